@@ -1,0 +1,494 @@
+package app.emulator.ui;
+
+import com.evderix.evderix.emulation.NativeNesEmulator;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.audio.AudioOutput;
+import app.library.RomSelection;
+import w.E0_2;
+
+/**
+ * Content of a BoxWithConstraints. It lays the controller board out in portrait or landscape and
+ * wires emulator, ROM, audio and setting states into the landscape callbacks.
+ */
+public final class BoxWithConstraintsContent implements o1.f {
+    public final boolean adaptiveLayout;
+    public final AtomicInteger frameCounter;
+    public final NativeNesEmulator emulator;
+    public final RomSelection romEntry;
+    public final Object romKey;
+    public final String romPath;
+    public final D1.c_2 settings;
+    public final List items;
+    public final AudioOutput audioHolder;
+    public final o1.c_2 onAction;
+    public final w.Z_2 pausedState;
+    public final w.Z_2 menuState;
+    public final w.V_2 volumeState;
+    public final w.V_2 fastForwardState;
+    public final w.V_2 speedState;
+    public final w.V_2 muteState;
+    public final w.V_2 titleState;
+    public final w.Z_2 pauseOverlayState;
+    public final w.V_2 saveState;
+
+    public BoxWithConstraintsContent(
+        final boolean adaptiveLayout,
+        final AtomicInteger frameCounter,
+        final NativeNesEmulator emulator,
+        final RomSelection romEntry,
+        final Object romKey,
+        final String romPath,
+        final D1.c_2 settings,
+        final List items,
+        final AudioOutput audioHolder, final o1.c_2 onAction,
+        final w.Z_2 pausedState, final w.Z_2 menuState,
+        final w.V_2 volumeState, final w.V_2 fastForwardState,
+        final w.V_2 speedState, final w.V_2 muteState,
+        final w.V_2 titleState, final w.Z_2 pauseOverlayState,
+        final w.V_2 saveState
+    ) {
+        this.adaptiveLayout = adaptiveLayout;
+        this.frameCounter = frameCounter;
+        this.emulator = emulator;
+        this.romEntry = romEntry;
+        this.romKey = romKey;
+        this.romPath = romPath;
+        this.settings = settings;
+        this.items = items;
+        this.audioHolder = audioHolder;
+        this.onAction = onAction;
+        this.pausedState = pausedState;
+        this.menuState = menuState;
+        this.volumeState = volumeState;
+        this.fastForwardState = fastForwardState;
+        this.speedState = speedState;
+        this.muteState = muteState;
+        this.titleState = titleState;
+        this.pauseOverlayState = pauseOverlayState;
+        this.saveState = saveState;
+    }
+
+    @Override
+    public Object d(Object obj, Object obj1, Object obj2)
+    {
+        p.s_2 boxWithConstraints = (p.s_2)obj;
+        w.o_2 composer = (w.o_2)obj1;
+        w.o_2 composer2 = composer;
+        int i = ((Number)obj2).intValue();
+        p1.g_2.e(boxWithConstraints, "$this$BoxWithConstraints");
+        int j = i;
+        // If bits 1 and 2 of the flag word are both clear, the caller gave no change state for the
+        // scope. The composer is then asked and the answer is recorded as 4 (changed) or 2
+        // (unchanged).
+        if((i & 6) == 0)
+            j |= ((composer.f(boxWithConstraints)) ? 4 : 2);
+        // The body is skipped only when the flags under mask 0x13 read exactly 18 and the composer
+        // allows skipping. Any other combination runs the full body.
+        if((j & 0x13) != 18 || !composer.v())
+        {
+            // Landscape needs the adaptive flag, a width of at least 700, a height of at least
+            // 560, and a width strictly greater than the height. For example, 800x600 qualifies,
+            // but 700x700 falls back to portrait.
+            boolean landscapeLayout =
+                adaptiveLayout &&
+                Float.compare(boxWithConstraints.c(), 700) >= 0 &&
+                Float.compare(boxWithConstraints.b(), 560) >= 0 &&
+                Float.compare(boxWithConstraints.c(), boxWithConstraints.b()) > 0;
+            long l = landscapeLayout
+                ? ControllerScreensKt.pageBackgroundColor
+                : O.u_2.b;
+            p.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a.b(), l, O.p_2.a_3), composer2, 0);
+            // Each N call opens a group that the matching p call must close. The portrait and
+            // landscape branches both close this one, so the group stays balanced either way.
+            composer2.N(-1015219196);
+            if(!landscapeLayout)
+            {
+                ControllerScreensKt.portraitLayout(boxWithConstraints.c(), boxWithConstraints.b(), composer2, 0);
+                composer2.p(false);
+            } else
+            {
+                composer2.p(false);
+                // Density is read from the composition and only feeds the top inset of the board
+                // body.
+                float rawDensity = ((y0.b_2)composer2.k(g0.k0_2.f)).F();
+                float containerWidth = boxWithConstraints.c();
+                float containerHeight = boxWithConstraints.b();
+                composer2.N(-1015211957);
+                // The layout is cached and keyed on width, height and density. An empty slot (the
+                // sentinel p2) also forces a build.
+                boolean changedLayout = composer2.c(containerWidth);
+                boolean flag2 = composer2.c(containerHeight);
+                boolean flag3 = composer2.c(rawDensity);
+                Object obj3 = composer2.E();
+                w.P_2 p2 = w.l_2.a;
+                if(changedLayout | flag2 | flag3 || obj3 == p2)
+                {
+                    // Geometry is scaled from a reference board 2504 units wide: the body sits above a
+                    // centered horizontal strip and the controls fill the space below it.
+                    float layoutWidth = boxWithConstraints.c();
+                    float layoutHeight = boxWithConstraints.b();
+                    // The strip height scales with width. For a width of 1252: 192 * 1252 / 2504 =
+                    // 96. With a height of 800, compactTop = (800 - 96) / 2 = 352 and stripBottom
+                    // = 448.
+                    float stripHeight = 192F * layoutWidth / 2504F;
+                    float compactTop = (layoutHeight - stripHeight) / 2.0F;
+                    float stripBottom = compactTop + stripHeight;
+                    float bottomSpace = m.C_2.n(layoutHeight - stripBottom, 1.0F);
+                    float topInset = 20F / m.C_2.n(rawDensity, 0.1F);
+                    // The body scale is the smaller of the width fit and the height fit over 916
+                    // units. At a width of 1252 the width term is 0.5, which gives a body of
+                    // 1162x458 and a left edge of (1252 - 1162) / 2 = 45.
+                    float bodyScale = Math.min(layoutWidth / 2504F, m.C_2.n(compactTop - topInset, 1.0F) / 916F);
+                    float bodyWidth = 2324F * bodyScale;
+                    float bodyHeight = 916F * bodyScale;
+                    float bodyLeft = (layoutWidth - bodyWidth) / 2.0F;
+                    float bodyTop = m.C_2.n((compactTop - bodyHeight) / 2.0F + topInset, 0.0F);
+                    // The controls board is 2504 units wide and 1094 units tall. It is scaled to
+                    // the space under the strip and centered horizontally.
+                    float dpadScale = bottomSpace / 1094F;
+                    // The screen rectangle sits at (452, 58) inside the body in board units, with
+                    // size 1418x801. Both are multiplied by the body scale and offset by the body
+                    // origin.
+                    obj3 = new LandscapeLayout(
+                        new BoardRect(bodyLeft, bodyTop, bodyWidth, bodyHeight),
+                        new BoardRect(452F * bodyScale + bodyLeft, 58F * bodyScale + bodyTop, 1418F * bodyScale, bodyScale * 801F),
+                        bodyScale,
+                        new BoardRect(0.0F, compactTop, layoutWidth, stripHeight),
+                        new ControlLayout((layoutWidth - 2504F * dpadScale) / 2.0F, stripBottom, dpadScale)
+                    );
+                    composer2.V(obj3);
+                }
+                LandscapeLayout layout = (LandscapeLayout)obj3;
+                composer2.p(false);
+                d0.w_2 rowMeasurePolicy = p.m_2.e(H.a_2.d, false);
+                int compositeKeyHash = composer2.P;
+                w.e0_2 rowLocalMap = composer2.m();
+                H.m_2 rowModifier = H.n_2.b(composer2, androidx.compose.foundation.layout.b_2.b);
+                f0.f.b.getClass();
+                f0.j_2 rowFactory = f0.e_2.b;
+                // This emits the layout node. While inserting, the node is created through the
+                // factory; otherwise the existing node is reused. The composite key hash is
+                // written only on insert or when it differs from the stored one.
+                composer2.P();
+                if(composer2.O)
+                    composer2.l(rowFactory);
+                else
+                    composer2.Y();
+                w.d_2.I(rowMeasurePolicy, f0.e_2.e, composer2);
+                w.d_2.I(rowLocalMap, f0.e_2.d, composer2);
+                f0.d_2 setCompositeKeyHash = f0.e_2.f;
+                if(composer2.O || !p1.g_2.a(composer2.E(), compositeKeyHash))
+                    H.b_2.h(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                w.d_2.I(rowModifier, f0.e_2.c, composer2);
+                composer2.N(-1838373345);
+                // Each callback below is remembered and rebuilt only when its listed keys change
+                // or its slot is empty. States that are not in the key set stay captured from the
+                // first build.
+                boolean changedEmulatorState = composer2.h(frameCounter);
+                boolean changedSwapchain = composer2.h(emulator);
+                Object obj4 = composer2.E();
+                w.Z_2 ownerMap = pausedState;
+                if(changedEmulatorState | changedSwapchain || obj4 == p2)
+                {
+                    obj4 = new ButtonStateUpdater(frameCounter, emulator, ownerMap);
+                    composer2.V(obj4);
+                }
+                o1.e_2 updateStates = (o1.e_2)obj4;
+                composer2.p(false);
+                composer2.N(-1838359177);
+                obj4 = composer2.E();
+                // There are no keys here, so the menu action is built once per slot and keeps the
+                // menuState instance it first saw.
+                if(obj4 == p2)
+                {
+                    obj4 = new HapticOrCounterAction(1, menuState);
+                    composer2.V(obj4);
+                }
+                o1.a_2 menuAction = (o1.a_2)obj4;
+                composer2.p(false);
+                composer2.N(-1838356218);
+                changedEmulatorState = composer2.h(frameCounter);
+                changedSwapchain = composer2.h(emulator);
+                obj4 = composer2.E();
+                w.V_2 ownerMap2 = volumeState;
+                if(changedEmulatorState | changedSwapchain || obj4 == p2)
+                {
+                    // Play and toolbox use the same action class and differ only in the final kind
+                    // argument, 0 or 1. Both are keyed on frameCounter and emulator.
+                    obj4 = new EmulatorButtonAction(
+                        frameCounter,
+                        emulator,
+                        ownerMap,
+                        ownerMap2,
+                        0
+                    );
+                    composer2.V(obj4);
+                }
+                o1.a_2 playButton = (o1.a_2)obj4;
+                composer2.p(false);
+                composer2.N(-1838349785);
+                changedEmulatorState = composer2.h(frameCounter);
+                changedSwapchain = composer2.h(emulator);
+                obj4 = composer2.E();
+                if(changedEmulatorState | changedSwapchain || obj4 == p2)
+                {
+                    obj4 = new EmulatorButtonAction(
+                        frameCounter,
+                        emulator,
+                        ownerMap,
+                        ownerMap2,
+                        1
+                    );
+                    composer2.V(obj4);
+                }
+                o1.a_2 toolboxButton = (o1.a_2)obj4;
+                composer2.p(false);
+                composer2.N(-1838342680);
+                RomSelection gameSlot = romEntry;
+                boolean changedGameId = composer2.f(gameSlot);
+                boolean changedRomIdentity = composer2.h(romKey);
+                boolean changedSessionOwner = composer2.h(emulator);
+                boolean changedRuntimeSource = composer2.f(romPath);
+                obj4 = composer2.E();
+                w.V_2 ownerMap3 = fastForwardState;
+                E0_2 fastForwardValue;
+                // The start job is rebuilt when the ROM selection, ROM key, emulator or path
+                // changes. fastForwardValue holds fastForwardState on both paths.
+                if(!(changedGameId | changedRomIdentity | changedSessionOwner | changedRuntimeSource) && obj4 != p2)
+                {
+                    fastForwardValue = ownerMap3;
+                } else
+                {
+                    fastForwardValue = ownerMap3;
+                    obj4 = new EmulatorStartJob(
+                        gameSlot,
+                        ownerMap3,
+                        romKey,
+                        emulator,
+                        romPath,
+                        null
+                    );
+                    composer2.V(obj4);
+                }
+                o1.c_2 updatePixels = (o1.c_2)obj4;
+                composer2.p(false);
+                composer2.N(-1838330189);
+                changedGameId = composer2.h(settings);
+                changedRomIdentity = composer2.h(updatePixels);
+                obj4 = composer2.E();
+                w.V_2 ownerMap4 = speedState;
+                // The settings action is keyed on the start job instance, so a new start job also
+                // rebuilds this action.
+                if(changedGameId | changedRomIdentity || obj4 == p2)
+                {
+                    obj4 = new DeferredBoardAction(settings, updatePixels, ownerMap4);
+                    composer2.V(obj4);
+                }
+                o1.a_2 settingsAction = (o1.a_2)obj4;
+                composer2.p(false);
+                composer2.N(-1838319470);
+                changedGameId = composer2.h(settings);
+                changedRomIdentity = composer2.f(toolboxButton);
+                changedSessionOwner = composer2.f(romPath);
+                changedRuntimeSource = composer2.h(romKey);
+                boolean changedEmulator = composer2.h(emulator);
+                obj4 = composer2.E();
+                w.V_2 ownerMap5 = muteState;
+                w.V_2 ownerMap6 = titleState;
+                // The toolbox action is compared by equality, so a rebuilt toolbox action also
+                // rebuilds the game-select action.
+                if(changedGameId | changedRomIdentity | changedSessionOwner | changedRuntimeSource | changedEmulator || obj4 == p2)
+                {
+                    obj4 = new GameSelectAction(
+                        settings,
+                        toolboxButton,
+                        romPath,
+                        menuAction,
+                        ownerMap2,
+                        ownerMap5,
+                        ownerMap6,
+                        romKey,
+                        emulator,
+                        ownerMap4
+                    );
+                    composer2.V(obj4);
+                }
+                o1.a_2 selectGameAction = (o1.a_2)obj4;
+                composer2.p(false);
+                composer2.N(-1838283359);
+                changedGameId = composer2.h(settings);
+                changedRomIdentity = composer2.h(updatePixels);
+                boolean changedCounter = composer2.h(frameCounter);
+                changedSessionOwner = composer2.h(emulator);
+                List boardItems = items;
+                changedRuntimeSource = composer2.h(boardItems);
+                // The save action rebuilds if any of settings, start job, counter, emulator, item
+                // list or ROM selection changes.
+                changedSessionOwner = changedGameId | changedRomIdentity | changedCounter | changedSessionOwner | changedRuntimeSource | composer2.f(gameSlot);
+                obj4 = composer2.E();
+                E0_2 speedValue = ownerMap4;
+                w.Z_2 ownerMap7 = pauseOverlayState;
+                if(changedSessionOwner || obj4 == p2)
+                {
+                    obj4 = new SaveSettingsAction(
+                        settings,
+                        updatePixels,
+                        frameCounter,
+                        emulator,
+                        boardItems,
+                        ownerMap,
+                        ownerMap2,
+                        gameSlot,
+                        ownerMap7,
+                        ownerMap6,
+                        ownerMap5
+                    );
+                    composer2.V(obj4);
+                }
+                o1.a_2 applySaveSettings = (o1.a_2)obj4;
+                composer2.p(false);
+                composer2.N(-1838263445);
+                changedGameId = composer2.h(boardItems);
+                AudioOutput audio = audioHolder;
+                changedRomIdentity = composer2.h(audio);
+                obj4 = composer2.E();
+                if(changedGameId | changedRomIdentity || obj4 == p2)
+                {
+                    obj4 = new ItemPlaybackHandler(
+                        boardItems,
+                        audio,
+                        ownerMap5,
+                        ownerMap7,
+                        ownerMap6
+                    );
+                    composer2.V(obj4);
+                }
+                o1.c_2 selectIndex = (o1.c_2)obj4;
+                composer2.p(false);
+                composer2.N(-1838247052);
+                changedGameId = composer2.f(toolboxButton);
+                changedRomIdentity = composer2.f(gameSlot);
+                o1.c_2 applyAction = onAction;
+                changedRuntimeSource = composer2.f(applyAction);
+                obj4 = composer2.E();
+                if(changedGameId | changedRomIdentity | changedRuntimeSource || obj4 == p2)
+                {
+                    obj4 = new ItemActionHandler(
+                        toolboxButton,
+                        gameSlot,
+                        applyAction,
+                        ownerMap2,
+                        ownerMap5,
+                        ownerMap6
+                    );
+                    composer2.V(obj4);
+                }
+                o1.c_2 pauseAction = (o1.c_2)obj4;
+                composer2.p(false);
+                composer2.N(-1838226210);
+                changedGameId = composer2.f(pauseAction);
+                changedRomIdentity = composer2.h(boardItems);
+                obj4 = composer2.E();
+                if(changedGameId | changedRomIdentity || obj4 == p2)
+                {
+                    obj4 = new DeferredBoardAction(
+                        boardItems,
+                        pauseAction,
+                        ownerMap7
+                    );
+                    composer2.V(obj4);
+                }
+                o1.a_2 toggleAction = (o1.a_2)obj4;
+                composer2.p(false);
+                // Board body, screen content, strip and controls are emitted in this order. Moving
+                // a call also shifts the slots of the remembered groups that follow it.
+                ControllerScreensKt.boardBody(
+                    layout.body,
+                    layout.scale,
+                    playButton,
+                    composer2,
+                    0
+                );
+                // These values are read here during composition and handed down as plain values.
+                Z0.b_2 backgroundImage = (Z0.b_2)saveState.getValue();
+                String cartLabel = (String)speedValue.getValue();
+                // When no ROM is selected, hasCartridge is false and romName is null.
+                boolean hasCartridge = gameSlot != null;
+                // paused comes from fastForwardState, pauseOverlayPressed from muteState, and
+                // fastForwardPressed from volumeState.
+                boolean paused = ((Boolean)fastForwardValue.getValue()).booleanValue();
+                boolean pauseOverlayPressed = ((Boolean)ownerMap5.getValue()).booleanValue();
+                boolean fastForwardPressed = ((Boolean)ownerMap2.getValue()).booleanValue();
+                String romName = gameSlot != null ? gameSlot.title : null;
+                int logicalWidth = ownerMap7.g();
+                String libraryTitle = (String)ownerMap6.getValue();
+                composer2.N(-1838201100);
+                changedGameId = composer2.h(boardItems);
+                changedRomIdentity = composer2.f(pauseAction);
+                obj4 = composer2.E();
+                if(changedGameId | changedRomIdentity || obj4 == p2)
+                {
+                    obj4 = new ItemSelectCallback(
+                        boardItems,
+                        pauseAction,
+                        ownerMap7
+                    );
+                    composer2.V(obj4);
+                }
+                o1.c_2 itemSelected = (o1.c_2)obj4;
+                composer2.p(false);
+                ControllerScreensKt.animatedVisibility_2(
+                    backgroundImage,
+                    cartLabel,
+                    hasCartridge,
+                    paused,
+                    layout.screen,
+                    layout.scale,
+                    pauseOverlayPressed,
+                    fastForwardPressed,
+                    boardItems,
+                    romName,
+                    logicalWidth,
+                    libraryTitle,
+                    itemSelected,
+                    composer2,
+                    0,
+                    0
+                );
+                ControllerScreensKt.loadingOverlay(
+                    layout.strip,
+                    composer2,
+                    0
+                );
+                // This repeats the muteState and volumeState reads from above for the controls
+                // call.
+                boolean paused2 = ((Boolean)ownerMap5.getValue()).booleanValue();
+                boolean fastForwardActive = ((Boolean)ownerMap2.getValue()).booleanValue();
+                ControllerScreensKt.controls1_2(
+                    layout.controls,
+                    updateStates,
+                    applySaveSettings,
+                    settingsAction,
+                    selectGameAction,
+                    paused2,
+                    fastForwardActive,
+                    selectIndex,
+                    toggleAction,
+                    toolboxButton,
+                    composer2,
+                    0
+                );
+                // Closes the node group opened before the layout node was emitted.
+                composer2.p(true);
+            }
+        } else
+        {
+            // Skips the body and reuses the previous output.
+            composer.J();
+        }
+        return c1.m_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.emulator.ui;
+
+/**
+ * Key action. A pending ROM takes priority and launches. Otherwise, when a save exists, only the
+ * keys "A" or "X" run reset, and any other case does nothing.
+ */
+public final class ConditionalAction implements functions.Callback0 {
+    public final boolean $hasPendingRom;
+    public final functions.Callback0 $onLaunch;
+    public final boolean $hasSave;
+    public final String $key;
+    public final functions.Callback0 $onReset;
+
+    public ConditionalAction(boolean hasPendingRom, functions.Callback0 onLaunch, boolean hasSave, String key, functions.Callback0 onReset) {
+        this.$hasPendingRom = hasPendingRom;
+        this.$onLaunch = onLaunch;
+        this.$hasSave = hasSave;
+        this.$key = key;
+        this.$onReset = onReset;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.$hasPendingRom) {
+            this.$onLaunch.invoke();
+        } else if (this.$hasSave) {
+            String str = this.$key;
+            if (checks.Checks.areEqual(str, "A") || checks.Checks.areEqual(str, "X")) {
+                this.$onReset.invoke();
+            }
+        }
+        return core.Done.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.emulator.ui;
+
+import w.E0_2;
+
+/**
+ * Applies the scale state and elevation to a graphics layer scope.
+ */
+public final class GraphicsLayerBlock implements o1.c_2 {
+    public final float elevation;
+    public final E0_2 scaleState;
+
+    public GraphicsLayerBlock(
+        final float elevation,
+        final E0_2 scaleState
+    ) {
+        this.elevation = elevation;
+        this.scaleState = scaleState;
+    }
+
+    @Override
+    public Object i(Object obj)
+    {
+        O.I_2 graphicsLayer = (O.I_2)obj;
+        p1.g_2.e(graphicsLayer, "$this$graphicsLayer");
+        int zeroValue = ControllerScreensKt.zeroValue;
+        E0_2 scale = this.scaleState;
+        // One scale value goes to both setters f and j, so the two stay equal.
+        graphicsLayer.f(((Number)scale.getValue()).floatValue());
+        graphicsLayer.j(((Number)scale.getValue()).floatValue());
+        graphicsLayer.e(elevation);
+        return c1.m_2.a;
+    }
+}
