@@ -31,8 +31,9 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
-  -A "$base/src/main/assets" -I "$framework" \
-  -J "$target/generated-sources/r" -F "$target/resources.ap_"
+  -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_"
+# this aapt refuses the games' non-ASCII asset folder names, so the assets are added to the package as they are
+jar uf0 "$target/resources.ap_" -C "$base/src/main" assets
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets

@@ -1,0 +1,163 @@
+package com.evderix.evderix;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.ModifierInfo;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Runs MainActivity under Robolectric and reads what its Compose screen shows: texts and images. */
+public final class AppScreen {
+    public static final String LARGE = "w960dp-h600dp-land-mdpi";
+    public static final String PHONE = "w360dp-h640dp-port-mdpi";
+
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    /** One thing on screen: a text or a drawable's resource name ("bitmap WxH" for other images). */
+    public static final class Item {
+        public final String kind, value;
+        public final Rect bounds;
+        Item(String kind, String value, Rect bounds) { this.kind = kind; this.value = value; this.bounds = bounds; }
+        public float centerX() { return (bounds.getLeft() + bounds.getRight()) / 2; }
+        public float centerY() { return (bounds.getTop() + bounds.getBottom()) / 2; }
+        @Override public String toString() {
+            return kind + " " + value + " @ [" + (int) bounds.getLeft() + "," + (int) bounds.getTop() + " - "
+                    + (int) bounds.getRight() + "," + (int) bounds.getBottom() + "]";
+        }
+    }
+
+    private AppScreen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    /** Frames come every 16 ms of looper time, so a frame loop doesn't spin the paused looper. */
+    public static AppScreen launch(String qualifiers) {
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        AppScreen screen = new AppScreen(Robolectric.buildActivity(MainActivity.class).setup());
+        screen.run(100);
+        return screen;
+    }
+
+    public void run(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs until the IO threads' work has come back to the main thread or the time is up. */
+    public boolean runUntil(java.util.function.BooleanSupplier done, long millis) {
+        for (long t = 0; t < millis && !done.getAsBoolean(); t += 20) {
+            try { Thread.sleep(4); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            run(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    private Owner owner() {
+        View content = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        return (Owner) ((ViewGroup) content).getChildAt(0);
+    }
+
+    public List<Item> items() {
+        List<Item> out = new ArrayList<>();
+        Owner owner = owner();
+        images(owner.getRoot(), out);
+        texts(owner.getRootForTest().getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private void images(LayoutNode node, List<Item> out) {
+        if (!node.isPlaced()) return;
+        for (ModifierInfo info : node.getModifierInfo()) {
+            if (!info.getModifier().getClass().getSimpleName().equals("PainterElement")) continue;
+            Painter painter = (Painter) field(info.getModifier(), "painter");
+            String name = "painter";
+            if (painter instanceof BitmapPainter) {
+                Bitmap bitmap = ((AndroidImageBitmap) field(painter, "image")).getBitmap$ui_graphics_release();
+                int id = shadowOf(bitmap).getCreatedFromResId();
+                name = id > 0 ? activity.getResources().getResourceEntryName(id) : "bitmap " + bitmap.getWidth() + "x" + bitmap.getHeight();
+            }
+            out.add(new Item("image", name, LayoutCoordinatesKt.boundsInRoot(node.getCoordinates())));
+        }
+        for (LayoutNode child : node.getFoldedChildren$ui_release()) images(child, out);
+    }
+
+    private static void texts(SemanticsNode node, List<Item> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                out.add(new Item("text", text.getText(), node.getBoundsInRoot()));
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) texts(child, out);
+    }
+
+    private static Object field(Object target, String name) {
+        try {
+            Field f = target.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (Item item : items()) if (item.kind.equals("text")) out.add(item.value);
+        return out;
+    }
+
+    public Item find(String value) {
+        for (Item item : items()) if (item.value.equals(value)) return item;
+        throw new AssertionError("not on screen: " + value + "\n" + dump());
+    }
+
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        for (Item item : items()) out.append(item).append('\n');
+        return out.toString();
+    }
+
+    /** A real touch on the decor view: ACTION_DOWN at (x, y), held for holdMillis, then ACTION_UP. */
+    public void tap(float x, float y, long holdMillis) {
+        press(MotionEvent.ACTION_DOWN, x, y);
+        run(holdMillis);
+        press(MotionEvent.ACTION_UP, x, y);
+        run(50);
+    }
+
+    public void press(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+        run(20);
+    }
+}
