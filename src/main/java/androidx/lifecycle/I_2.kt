@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE") // SavedStateHandlesVM is internal to lifecycle-viewmodel-savedstate
+
 package androidx.lifecycle
 
 import android.os.Build
@@ -6,6 +8,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.FullyDrawnReporter
 import androidx.activity.OnBackPressedDispatcher
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
@@ -37,7 +40,7 @@ internal class I_2(
         1 -> SavedStateViewModelFactory(owner.application, owner, owner.intent?.extras)
         2 -> owner.run { reportFullyDrawn() }
         // The callback is a type-2 instance, so it calls reportFullyDrawn on owner.
-        3 -> FullyDrawnReporter(owner.reportFullyDrawnExecutor, I_2(owner, 2) as () -> Unit)
+        3 -> FullyDrawnReporter(ContextCompat.getMainExecutor(owner), I_2(owner, 2) as () -> Unit)
         else -> OnBackPressedDispatcher(J.a_2(4, owner)).also { dispatcher ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Lifecycle observers must be added on the main thread, so off it the registration

@@ -42,8 +42,8 @@ public final class ActivityContentLambda implements Function2 {
                         composer.skipGroup();
                     } else {
                         MainActivity activity = this.activity;
-                        boolean isLargeScreen = (Boolean) activity.isLargeScreen.getValue();
-                        RomSelection selectedRom = (RomSelection) activity.selectedRom.getValue();
+                        boolean isLargeScreen = (Boolean) activity.isLargeScreenValue.getValue();
+                        RomSelection selectedRom = (RomSelection) activity.selectedRomValue.getValue();
                         composer.startGroup(215770715);
                         boolean changed = composer.changed(activity);
                         Object remembered = composer.rememberedValue();
@@ -53,11 +53,11 @@ public final class ActivityContentLambda implements Function2 {
                             remembered = new RomLoaderAction(0, activity);
                             composer.updateRememberedValue(remembered);
                         }
-                        Function1 onGameSelected = (Function1) remembered;
+                        o1.c_2 onGameSelected = (o1.c_2) remembered;
                         composer.endGroup(false);
                         // The screen receives the current selection and the remembered callback
                         // for picking a game.
-                        ControllerScreensKt.gameLibraryScreen(isLargeScreen, selectedRom, activity.games, onGameSelected, composer, 0);
+                        ControllerScreensKt.gameLibraryScreen(isLargeScreen, selectedRom, activity.gamesValue, onGameSelected, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

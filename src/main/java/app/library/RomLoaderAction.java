@@ -19,7 +19,7 @@ import runtime.ValueState;
 import streams.StreamCopy;
 
 /* Shared lambda: variant 0 loads the ROM of a chosen game, any other variant scales a graphics layer. */
-public final class RomLoaderAction implements Function1 {
+public final class RomLoaderAction implements functions.Callback1 {
 
     public final int variant;
     /**
@@ -86,10 +86,10 @@ public final class RomLoaderAction implements Function1 {
                         // yields a selection unequal to the previous one.
                         long loadToken = System.nanoTime();
                         RomSelection selection = new RomSelection(absolutePath, game.displayName, gameId, loadToken);
-                        // The ROM is loaded before the selection is published. If loadRom throws,
+                        // The recent list is saved before the selection is published. If saveRecentRom throws,
                         // selectedRom keeps its previous value.
-                        activity.loadRom(selection);
-                        activity.selectedRom.setValue(selection);
+                        activity.saveRecentRom(selection);
+                        activity.selectedRomValue.setValue(selection);
                         return Boolean.TRUE;
                     }
                 default:

@@ -100,16 +100,17 @@ public final class AbsoluteBoardBox implements ComposableBoxContent {
             // A new handler is built when either onPress or onRelease changes. Otherwise the
             // remembered handler is reused.
             if (inputsChanged || handler == Composers.EMPTY) {
-                handler = new ResultStateObserver(onPress, onRelease, null);
+                handler = ResultStateObserverKt.ResultStateObserver((kotlin.jvm.functions.Function0) onPress,
+                        (kotlin.jvm.functions.Function0) onRelease);
                 composer.updateRememberedValue(handler);
             }
 
-            ComposableContent pointerBlock = (ComposableContent) handler;
+            kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) handler;
             composer.end(false);
 
             PointerKey pointerKey = PointerKeys.NONE;
             BoxMeasureKt.box(
-                    touchArea.then(new SuspendPointerInputElement(unit, null, null, pointerBlock, 6)),
+                    touchArea.then(new SuspendPointerInputElement(unit, null, null, pointerBlock)),
                     composer,
                     0
             );

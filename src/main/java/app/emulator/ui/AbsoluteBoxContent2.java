@@ -2,7 +2,6 @@ package app.emulator.ui;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -67,7 +66,7 @@ public final class AbsoluteBoxContent2 implements o1.f {
             // Every size here scales with size. At size 1, the corner radius is 14, the status
             // text is 54, the title is 32, and the title padding is 28 by 22.
             r.d_2 cornerShape = r.e_2.a(14.0F * size);
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
+            H.m_2 fillElement = androidx.compose.foundation.layout.b_2.b;
             H.m_2 boxModifier = androidx.compose.foundation.a_2.b(a.a_2.i(fillElement, cornerShape), O.p_2.c(4283869423L), O.p_2.a_3);
             d0.w_2 columnMeasurePolicy = p.m_2.e(H.a_2.h, false);
             int compositeKeyHash = composer2.P;
@@ -166,7 +165,7 @@ public final class AbsoluteBoxContent2 implements o1.f {
             if(showError)
             {
                 composer2.N(442987293);
-                ControllerScreensKt.statusIndicator(progressPercent, composer, 0);
+                ControllerScreensKt.aboutScreen(progressPercent, composer, 0);
                 composer2.p(false);
             } else
                 if(showAction)
@@ -174,7 +173,7 @@ public final class AbsoluteBoxContent2 implements o1.f {
                     composer2.N(443086369);
                     int localColor = labelIndex;
                     String visibleSize = subtitle;
-                    ControllerScreensKt.itemMenu(
+                    ControllerScreensKt.gameGrid(
                         items,
                         title,
                         localColor,

@@ -4,13 +4,14 @@ import android.media.AudioTrack
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import audio.AudioPlayer
+import app.audio.PlaybackLoop as AudioPlayer
 import com.evderix.evderix.emulation.NativeNesEmulator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import library.Game
-import nes.NesFrame
+import app.library.RomSelection as Game
+import nes.VideoFrame as NesFrame
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 
@@ -39,7 +40,7 @@ class AudioPlaybackLoop(
         audioOutput.stop()
 
         val currentRom = romInfo ?: return
-        val loaded = withContext(Dispatchers.IO) { RomLoadTask(scope, emulator, currentRom.romPath).run() }
+        val loaded = withContext(Dispatchers.IO, RomExistsCoroutine(scope, emulator, currentRom.path, null) as suspend CoroutineScope.() -> Boolean)
         // runningFlow becomes true only when loading failed.
         runningFlow.value = !loaded
         if (!loaded) return

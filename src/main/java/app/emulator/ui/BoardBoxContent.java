@@ -25,7 +25,6 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.Composers;
 import runtime.CompositionLocals;
-import runtime.EmptyValue;
 import runtime.MutableState;
 import shape.Shape;
 import ui.Alignment;
@@ -38,7 +37,7 @@ import util.ErrorLogger;
 
 /**
  * BoardBox body: an outer box that takes pointer input holds an inner box that is scaled, layered,
- * shadowed and clipped to shape, with children from BoardBody.render.
+ * shadowed and clipped to shape, with children from slot.
  */
 public final class BoardBoxContent implements ComposableBoxContent {
 
@@ -111,16 +110,17 @@ public final class BoardBoxContent implements ComposableBoxContent {
             boolean inputsChanged = tapChanged | composer.changed(pressed);
 
             Object pointerValue = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
 
             // EMPTY means no value has been remembered yet, which is the case on first
             // composition.
             if (inputsChanged || pointerValue == empty) {
-                pointerValue = new EmulatorStateObserver(onTap, state, pressed, null);
+                pointerValue = EmulatorStateObserverKt.EmulatorStateObserver((kotlin.jvm.functions.Function0) onTap,
+                        (androidx.compose.runtime.State) state, (androidx.compose.runtime.State) pressed);
                 composer.updateRememberedValue(pointerValue);
             }
 
-            ComposableContent pointerBlock = (ComposableContent) pointerValue;
+            kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerValue;
             composer.end(false);
 
             PointerKey pointerKey = PointerKeys.NONE;
@@ -130,8 +130,7 @@ public final class BoardBoxContent implements ComposableBoxContent {
                     unit,
                     null,
                     null,
-                    pointerBlock,
-                    6
+                    pointerBlock
             );
 
             Modifier boardModifier = androidx.compose.foundation.layout.b_2.b.then(pointerInput);
@@ -204,7 +203,7 @@ public final class BoardBoxContent implements ComposableBoxContent {
             // The layer block is rebuilt only when the brush changes or the radius changes by
             // float comparison.
             if (layerChanged || layerValue == empty) {
-                layerValue = new GraphicsLayerBlock(radius, brush);
+                layerValue = new GraphicsLayerBlock(radius, (w.E0_2) brush);
                 composer.updateRememberedValue(layerValue);
             }
 
@@ -270,7 +269,7 @@ public final class BoardBoxContent implements ComposableBoxContent {
 
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Integer innerChanged = 6;
-            BoardBody.render(boxScope, composer, innerChanged);
+            slot.d(boxScope, composer, innerChanged);
             // These two ends close the inner node and then the outer node. They must pair with the
             // two startReusableNode calls.
             composer.end(true);

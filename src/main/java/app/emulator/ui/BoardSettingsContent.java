@@ -95,7 +95,7 @@ public final class BoardSettingsContent implements ComposableContent {
                 enabled,
                 onPressedChange,
                 onClick,
-                shape,
+                (r.d_2) shape,
                 elevation,
                 cornerRadius,
                 offsetX,

@@ -9,7 +9,7 @@ public abstract class BoardSwitchMap {
 
     static {
         // Sized to the enum's length. The eight writes below assume at least eight constants.
-        int[] ordinals = new int[BoardElement.values().length];
+        int[] ordinals = new int[Direction.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -98,7 +98,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                 Float.compare(boxWithConstraints.b(), 560) >= 0 &&
                 Float.compare(boxWithConstraints.c(), boxWithConstraints.b()) > 0;
             long l = landscapeLayout
-                ? ControllerScreensKt.pageBackgroundColor
+                ? ControllerScreensKt.backgroundColor
                 : O.u_2.b;
             p.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.a.b(), l, O.p_2.a_3), composer2, 0);
             // Each N call opens a group that the matching p call must close. The portrait and
@@ -106,7 +106,7 @@ public final class BoxWithConstraintsContent implements o1.f {
             composer2.N(-1015219196);
             if(!landscapeLayout)
             {
-                ControllerScreensKt.portraitLayout(boxWithConstraints.c(), boxWithConstraints.b(), composer2, 0);
+                ControllerScreensKt.logoImage(boxWithConstraints.c(), boxWithConstraints.b(), composer2, 0);
                 composer2.p(false);
             } else
             {
@@ -152,16 +152,16 @@ public final class BoxWithConstraintsContent implements o1.f {
                     // The screen rectangle sits at (452, 58) inside the body in board units, with
                     // size 1418x801. Both are multiplied by the body scale and offset by the body
                     // origin.
-                    obj3 = new LandscapeLayout(
-                        new BoardRect(bodyLeft, bodyTop, bodyWidth, bodyHeight),
-                        new BoardRect(452F * bodyScale + bodyLeft, 58F * bodyScale + bodyTop, 1418F * bodyScale, bodyScale * 801F),
+                    obj3 = new AdaptiveLayout(
+                        new AbsoluteRect(bodyLeft, bodyTop, bodyWidth, bodyHeight),
+                        new AbsoluteRect(452F * bodyScale + bodyLeft, 58F * bodyScale + bodyTop, 1418F * bodyScale, bodyScale * 801F),
                         bodyScale,
-                        new BoardRect(0.0F, compactTop, layoutWidth, stripHeight),
+                        new AbsoluteRect(0.0F, compactTop, layoutWidth, stripHeight),
                         new ControlLayout((layoutWidth - 2504F * dpadScale) / 2.0F, stripBottom, dpadScale)
                     );
                     composer2.V(obj3);
                 }
-                LandscapeLayout layout = (LandscapeLayout)obj3;
+                AdaptiveLayout layout = (AdaptiveLayout)obj3;
                 composer2.p(false);
                 d0.w_2 rowMeasurePolicy = p.m_2.e(H.a_2.d, false);
                 int compositeKeyHash = composer2.P;
@@ -263,17 +263,16 @@ public final class BoxWithConstraintsContent implements o1.f {
                 } else
                 {
                     fastForwardValue = ownerMap3;
-                    obj4 = new EmulatorStartJob(
+                    obj4 = EmulatorStartJobKt.emulatorStartJob(
                         gameSlot,
-                        ownerMap3,
+                        (androidx.compose.runtime.State) ownerMap3,
                         romKey,
                         emulator,
-                        romPath,
-                        null
+                        romPath
                     );
                     composer2.V(obj4);
                 }
-                o1.c_2 updatePixels = (o1.c_2)obj4;
+                kotlin.jvm.functions.Function1 updatePixels = (kotlin.jvm.functions.Function1)obj4;
                 composer2.p(false);
                 composer2.N(-1838330189);
                 changedGameId = composer2.h(settings);
@@ -302,11 +301,11 @@ public final class BoxWithConstraintsContent implements o1.f {
                 // rebuilds the game-select action.
                 if(changedGameId | changedRomIdentity | changedSessionOwner | changedRuntimeSource | changedEmulator || obj4 == p2)
                 {
-                    obj4 = new GameSelectAction(
+                    obj4 = new EmulatorLaunchAction(
                         settings,
-                        toolboxButton,
+                        (functions.Callback0) toolboxButton,
                         romPath,
-                        menuAction,
+                        (functions.Callback0) menuAction,
                         ownerMap2,
                         ownerMap5,
                         ownerMap6,
@@ -333,7 +332,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                 w.Z_2 ownerMap7 = pauseOverlayState;
                 if(changedSessionOwner || obj4 == p2)
                 {
-                    obj4 = new SaveSettingsAction(
+                    obj4 = new SaveLoadLauncher(
                         settings,
                         updatePixels,
                         frameCounter,
@@ -357,7 +356,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                 obj4 = composer2.E();
                 if(changedGameId | changedRomIdentity || obj4 == p2)
                 {
-                    obj4 = new ItemPlaybackHandler(
+                    obj4 = new EmulatorEffectHandler(
                         boardItems,
                         audio,
                         ownerMap5,
@@ -376,10 +375,10 @@ public final class BoxWithConstraintsContent implements o1.f {
                 obj4 = composer2.E();
                 if(changedGameId | changedRomIdentity | changedRuntimeSource || obj4 == p2)
                 {
-                    obj4 = new ItemActionHandler(
-                        toolboxButton,
+                    obj4 = new ComingSoonHandler(
+                        (functions.Callback0) toolboxButton,
                         gameSlot,
-                        applyAction,
+                        (functions.Callback1) applyAction,
                         ownerMap2,
                         ownerMap5,
                         ownerMap6
@@ -405,15 +404,15 @@ public final class BoxWithConstraintsContent implements o1.f {
                 composer2.p(false);
                 // Board body, screen content, strip and controls are emitted in this order. Moving
                 // a call also shifts the slots of the remembered groups that follow it.
-                ControllerScreensKt.boardBody(
-                    layout.body,
-                    layout.scale,
+                ControllerScreensKt.batteryIndicator(
+                    layout.upperShell,
+                    layout.topScale,
                     playButton,
                     composer2,
                     0
                 );
                 // These values are read here during composition and handed down as plain values.
-                Z0.b_2 backgroundImage = (Z0.b_2)saveState.getValue();
+                nes.VideoFrame backgroundImage = (nes.VideoFrame)saveState.getValue();
                 String cartLabel = (String)speedValue.getValue();
                 // When no ROM is selected, hasCartridge is false and romName is null.
                 boolean hasCartridge = gameSlot != null;
@@ -422,7 +421,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                 boolean paused = ((Boolean)fastForwardValue.getValue()).booleanValue();
                 boolean pauseOverlayPressed = ((Boolean)ownerMap5.getValue()).booleanValue();
                 boolean fastForwardPressed = ((Boolean)ownerMap2.getValue()).booleanValue();
-                String romName = gameSlot != null ? gameSlot.title : null;
+                String romName = gameSlot != null ? gameSlot.gameId : null;
                 int logicalWidth = ownerMap7.g();
                 String libraryTitle = (String)ownerMap6.getValue();
                 composer2.N(-1838201100);
@@ -440,13 +439,13 @@ public final class BoxWithConstraintsContent implements o1.f {
                 }
                 o1.c_2 itemSelected = (o1.c_2)obj4;
                 composer2.p(false);
-                ControllerScreensKt.animatedVisibility_2(
+                ControllerScreensKt.gameScreen(
                     backgroundImage,
                     cartLabel,
                     hasCartridge,
                     paused,
-                    layout.screen,
-                    layout.scale,
+                    layout.viewport,
+                    layout.topScale,
                     pauseOverlayPressed,
                     fastForwardPressed,
                     boardItems,
@@ -458,8 +457,8 @@ public final class BoxWithConstraintsContent implements o1.f {
                     0,
                     0
                 );
-                ControllerScreensKt.loadingOverlay(
-                    layout.strip,
+                ControllerScreensKt.paddedContainerWithDefaults(
+                    layout.hinge,
                     composer2,
                     0
                 );
@@ -467,7 +466,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                 // call.
                 boolean paused2 = ((Boolean)ownerMap5.getValue()).booleanValue();
                 boolean fastForwardActive = ((Boolean)ownerMap2.getValue()).booleanValue();
-                ControllerScreensKt.controls1_2(
+                ControllerScreensKt.controllerLayout(
                     layout.controls,
                     updateStates,
                     applySaveSettings,

@@ -28,7 +28,7 @@ public final class ComingSoonHandler implements functions.Callback1 {
     public final Object invoke(Object obj) {
         GameLibraryItem gameLibraryItem = (GameLibraryItem) obj;
         // value is read but not used
-        int initMarker = EmulatorScreen.initMarker;
+        int initMarker = ControllerScreensKt.AbsoluteRectZero;
         if (((Boolean) this.$busyFlag.getValue()).booleanValue()) {
             this.$action.invoke();
         } else if (((Boolean) this.$visibleFlag.getValue()).booleanValue()) {

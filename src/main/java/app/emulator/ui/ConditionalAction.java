@@ -4,7 +4,7 @@ package app.emulator.ui;
  * Key action. A pending ROM takes priority and launches. Otherwise, when a save exists, only the
  * keys "A" or "X" run reset, and any other case does nothing.
  */
-public final class ConditionalAction implements functions.Callback0 {
+public final class ConditionalAction implements functions.Callback0, functions.Action {
     public final boolean $hasPendingRom;
     public final functions.Callback0 $onLaunch;
     public final boolean $hasSave;
@@ -30,5 +30,10 @@ public final class ConditionalAction implements functions.Callback0 {
             }
         }
         return core.Done.INSTANCE;
+    }
+
+    @Override
+    public final Object run() {
+        return invoke();
     }
 }

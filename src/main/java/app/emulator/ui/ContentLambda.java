@@ -5,7 +5,7 @@ import java.util.List;
 import app.library.RomSelection;
 
 /**
- * Restart lambda. It calls romPicker again with the captured arguments.
+ * Restart lambda. It calls gameLibraryScreen again with the captured arguments.
  */
 public final class ContentLambda implements o1.e_2 {
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class ContentLambda implements o1.e_2 {
         ((Integer)obj1).intValue();
         // The captured change flags are reused with bit 0 forced on; the incoming int is ignored.
         int j = w.d_2.L(changed | 1);
-        ControllerScreensKt.romPicker(
+        ControllerScreensKt.gameLibraryScreen(
             enabled,
             romInfo,
             list,

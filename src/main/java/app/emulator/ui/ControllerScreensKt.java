@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.evderix.evderix.emulation.NativeNesEmulator;
 
@@ -21,8 +20,10 @@ import java.util.RandomAccess;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import bridge.InputBridge;
-import bridge.OutputBridge;
+import app.audio.AudioOutput;
+import app.audio.PlaybackLoop;
+import content.ContentSlot;
+import shape.Shape;
 import defaults.DefaultButtonCallback;
 import effects.BatteryReceiverEffect;
 import app.library.GameLibraryItem;
@@ -108,7 +109,7 @@ public abstract class ControllerScreensKt {
         if (scope != null) {
             // The restart object keeps the original `changed` flags, not `dirty`. On re-invocation
             // the arguments are compared again from scratch.
-            scope.d = new PaddedContainerRestart(rect, content, changed);
+            scope.d = new BoardHostContent(rect, (ContentSlot) content, changed);
         }
     }
 
@@ -229,7 +230,7 @@ public abstract class ControllerScreensKt {
             // A cached handler is replaced only when an input it captured has changed or the slot
             // is still empty.
             if (pressChanged || pressHandler == empty) {
-                pressHandler = new ButtonPressHandler(enabled, active, onButtonChange, button, pressed, 1);
+                pressHandler = new ValueChangeHandler(enabled, active, (functions.ComposableContent) onButtonChange, button, pressed, 1);
                 composer.V(pressHandler);
             }
             o1.c_2 onPressChange = (o1.c_2) pressHandler;
@@ -243,7 +244,7 @@ public abstract class ControllerScreensKt {
                     | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
             Object click = composer.E();
             if (clickChanged != 0 || click == empty) {
-                ActionButtonClick actionClick = new ActionButtonClick(active, onInteraction, enabled, label, onActivate);
+                ConditionalAction actionClick = new ConditionalAction(active, (functions.Callback0) onInteraction, enabled, label, (functions.Callback0) onActivate);
                 composer.V(actionClick);
                 click = actionClick;
             }
@@ -258,7 +259,7 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(label, x, y, layout, enabled, active, onButtonChange, onActivate,
+            scope.d = new EmulatorOverlayLambda(label, x, y, layout, enabled, active, onButtonChange, onActivate,
                     onInteraction, changed);
         }
     }
@@ -339,7 +340,7 @@ public abstract class ControllerScreensKt {
                 if (directionValue == empty) {
                     // Default callbacks are created once per slot and then reused. Their identity
                     // stays stable, so they do not trigger recomposition.
-                    directionValue = new DefaultDirectionCallback(0);
+                    directionValue = new TypeCastLambda(0);
                     composer.V(directionValue);
                 }
                 directionCallback = (o1.c_2) directionValue;
@@ -395,8 +396,8 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new AnalogStickRestart(x, layout, enabled, active, directionCallback, buttonCallback,
-                    onInteraction, changed, defaults);
+            scope.d = new BoardLayoutContent(x, layout, enabled, active, (functions.ValueHandler) directionCallback,
+                    (functions.ComposableContent) buttonCallback, (functions.Action) onInteraction, changed, defaults);
         }
     }
 
@@ -435,7 +436,7 @@ public abstract class ControllerScreensKt {
             float scale = layout.scale;
             // Design coordinates are scaled and shifted into screen space
             H.m_2 modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.c(
-                    modifierCompanion, x * scale + layout.offsetX, (y - layout.originY) * scale + layout.offsetY),
+                    modifierCompanion, x * scale + layout.originX, (y - layout.baseY) * scale + layout.originY),
                     width * scale, scale * height);
             H.e_2 center = H.a_2.h;
             int contentFlags = dirty >> 6 & 0x1c00 | 0x30;
@@ -462,7 +463,7 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new PositionedContentRestart(x, y, width, height, layout, content, changed);
+            scope.d = new BoardRowContent(x, y, width, height, layout, (ContentSlot) content, changed);
         }
     }
 
@@ -548,7 +549,7 @@ public abstract class ControllerScreensKt {
             if (upValue == empty) {
                 // The index given to each callback (0 to 7) picks which direction it records. Up
                 // through DownRight must keep this numbering.
-                upValue = new PressStateCallback(0, pressedDirection);
+                upValue = new StateSetterLambda(0, pressedDirection);
                 composer.V(upValue);
             }
             o1.c_2 onUpPress = (o1.c_2) upValue;
@@ -564,7 +565,7 @@ public abstract class ControllerScreensKt {
             composer.N(-1898981964);
             Object downValue = composer.E();
             if (downValue == empty) {
-                downValue = new PressStateCallback(1, pressedDirection);
+                downValue = new StateSetterLambda(1, pressedDirection);
                 composer.V(downValue);
             }
             o1.c_2 onDownPress = (o1.c_2) downValue;
@@ -575,7 +576,7 @@ public abstract class ControllerScreensKt {
             composer.N(-1898970988);
             Object leftValue = composer.E();
             if (leftValue == empty) {
-                leftValue = new PressStateCallback(2, pressedDirection);
+                leftValue = new StateSetterLambda(2, pressedDirection);
                 composer.V(leftValue);
             }
             o1.c_2 onLeftPress = (o1.c_2) leftValue;
@@ -586,7 +587,7 @@ public abstract class ControllerScreensKt {
             composer.N(-1898959980);
             Object rightValue = composer.E();
             if (rightValue == empty) {
-                rightValue = new PressStateCallback(3, pressedDirection);
+                rightValue = new StateSetterLambda(3, pressedDirection);
                 composer.V(rightValue);
             }
             o1.c_2 onRightPress = (o1.c_2) rightValue;
@@ -597,7 +598,7 @@ public abstract class ControllerScreensKt {
             composer.N(-1898948940);
             Object upLeftValue = composer.E();
             if (upLeftValue == empty) {
-                upLeftValue = new PressStateCallback(4, pressedDirection);
+                upLeftValue = new StateSetterLambda(4, pressedDirection);
                 composer.V(upLeftValue);
             }
             o1.c_2 onUpLeftPress = (o1.c_2) upLeftValue;
@@ -610,7 +611,7 @@ public abstract class ControllerScreensKt {
             composer.N(-1898937868);
             Object upRightValue = composer.E();
             if (upRightValue == empty) {
-                upRightValue = new PressStateCallback(5, pressedDirection);
+                upRightValue = new StateSetterLambda(5, pressedDirection);
                 composer.V(upRightValue);
             }
             o1.c_2 onUpRightPress = (o1.c_2) upRightValue;
@@ -621,7 +622,7 @@ public abstract class ControllerScreensKt {
             composer.N(-1898926764);
             Object downLeftValue = composer.E();
             if (downLeftValue == empty) {
-                downLeftValue = new PressStateCallback(6, pressedDirection);
+                downLeftValue = new StateSetterLambda(6, pressedDirection);
                 composer.V(downLeftValue);
             }
             o1.c_2 onDownLeftPress = (o1.c_2) downLeftValue;
@@ -632,7 +633,7 @@ public abstract class ControllerScreensKt {
             composer.N(-1898915628);
             Object downRightValue = composer.E();
             if (downRightValue == empty) {
-                downRightValue = new PressStateCallback(7, pressedDirection);
+                downRightValue = new StateSetterLambda(7, pressedDirection);
                 composer.V(downRightValue);
             }
             o1.c_2 onDownRightPress = (o1.c_2) downRightValue;
@@ -642,7 +643,7 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new ControllerGroupRestart(layout, onButtonChange, enabled, active, onDirectionChange,
+            scope.d = new ParamLambda(layout, onButtonChange, enabled, active, onDirectionChange,
                     onInteraction, changed);
         }
     }
@@ -775,7 +776,7 @@ public abstract class ControllerScreensKt {
         } else {
             // The content slot is marked fixed (0x30) because the default content is a single
             // shared instance.
-            paddedContainer(rect, DefaultPaddedContent.INSTANCE, composer, dirty & 0xe | 0x30);
+            paddedContainer(rect, AbsoluteBoxDefaults.content, composer, dirty & 0xe | 0x30);
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
@@ -794,7 +795,7 @@ public abstract class ControllerScreensKt {
         } else {
             Context context = (Context) composer.k(g0.U_2.b);
             composer.N(-165786046);
-            String assetPath = item.coverAsset;
+            String assetPath = item.coverAssetPath;
             boolean pathChanged = composer.f(assetPath);
             Object remembered = composer.E();
             // A null path or a failed decode stores null. No image is drawn then, but the coloured
@@ -832,7 +833,7 @@ public abstract class ControllerScreensKt {
             composer.p(false);
             long boxColor = O.u_2.b;
             D0.a_2 rectangle = O.p_2.a_3;
-            FillElement fillMax = androidx.compose.foundation.layout.b_2.b;
+            H.m_2 fillMax = androidx.compose.foundation.layout.b_2.b;
             H.m_2 modifier = androidx.compose.foundation.a_2.b(fillMax, boxColor, rectangle);
             d0.w_2 measurePolicy = p.m_2.e(H.a_2.h, false);
             int keyHash = composer.P;
@@ -919,18 +920,18 @@ public abstract class ControllerScreensKt {
             composer.N(-1042260729);
             Object outputValue = composer.E();
             if (outputValue == empty) {
-                outputValue = new OutputBridge();
+                outputValue = new PlaybackLoop();
                 composer.V(outputValue);
             }
-            OutputBridge output = (OutputBridge) outputValue;
+            PlaybackLoop output = (PlaybackLoop) outputValue;
             composer.p(false);
             composer.N(-1042259064);
             Object inputValue = composer.E();
             if (inputValue == empty) {
-                inputValue = new InputBridge();
+                inputValue = new AudioOutput();
                 composer.V(inputValue);
             }
-            InputBridge input = (InputBridge) inputValue;
+            AudioOutput input = (AudioOutput) inputValue;
             composer.p(false);
             Object scopeValue = composer.E();
             w.q_2 parentContext = composer.b;
@@ -1034,7 +1035,7 @@ public abstract class ControllerScreensKt {
             w.Z_2 reloadCounter = (w.Z_2) reloadValue;
             composer.p(false);
             // The save id is null when no game is selected.
-            String saveId = selection != null ? selection.id : null;
+            String saveId = selection != null ? selection.gameId : null;
             composer.N(-1042236179);
             boolean contextChanged = composer.f(context);
             boolean pathChanged = composer.f(saveId) | contextChanged;
@@ -1045,7 +1046,7 @@ public abstract class ControllerScreensKt {
                 // "current.state". The path is rebuilt when the context or the selection id
                 // changes.
                 pathValue = new File(context.getFilesDir(),
-                        "nes-saves/" + (selection != null ? selection.id : "current") + ".state").getAbsolutePath();
+                        "nes-saves/" + (selection != null ? selection.gameId : "current") + ".state").getAbsolutePath();
                 composer.V(pathValue);
             }
             String savePath = (String) pathValue;
@@ -1057,7 +1058,7 @@ public abstract class ControllerScreensKt {
                     | composer.h(input) | composer.h(lock);
             Object lifecycleValue = composer.E();
             if (lifecycleChanged || lifecycleValue == empty) {
-                lifecycleValue = new EmulatorLifecycleEffect(context, emulator, output, input, lock);
+                lifecycleValue = new EmulatorEffectHandler(context, emulator, output, input, lock);
                 composer.V(lifecycleValue);
             }
             o1.c_2 lifecycleEffect = (o1.c_2) lifecycleValue;
@@ -1078,7 +1079,7 @@ public abstract class ControllerScreensKt {
             }
             // A non-null Long is boxed from the selection, so loadedAt takes part in the key
             // comparison below.
-            Long loadedAt = selection != null ? Long.valueOf(selection.loadedAt) : noLoadedAt;
+            Long loadedAt = selection != null ? Long.valueOf(selection.loadToken) : noLoadedAt;
             Integer reloadCount = reloadCounter.g();
             composer.N(-1042212425);
             // (dirty & 0x70) == 32 means the selection argument differs from the previous one. The
@@ -1087,8 +1088,8 @@ public abstract class ControllerScreensKt {
                     | composer.h(output)) | composer.h(lock);
             Object loopValue = composer.E();
             if (loopChanged || loopValue == empty) {
-                EmulationLoopEffect loop = new EmulationLoopEffect(generation, emulator, output, selection,
-                        frameCounter, frameState, busyState, statusState, lock, showLibraryState, overlayState, null);
+                o1.e_2 loop = TaskBlocks.emulationLoop(generation, emulator, output, selection,
+                        frameCounter, frameState, busyState, statusState, lock, showLibraryState, overlayState);
                 composer.V(loop);
                 loopValue = loop;
             }
@@ -1107,7 +1108,7 @@ public abstract class ControllerScreensKt {
             w.N_2 launched = (w.N_2) launchValue;
             H.e_2 center = H.a_2.h;
             D.b_2 content = D.g_2.b(-948316340,
-                    new GameLibraryScreenContent(visible, generation, emulator, selection, lock, savePath, scope,
+                    new BoxWithConstraintsContent(visible, generation, emulator, selection, lock, savePath, scope,
                             gameLibrary, input, onSelectGame, frameCounter, reloadCounter, overlayState, busyState,
                             statusState, showLibraryState, noticeState, cursorState, frameState), composer);
             // The content fills the whole box and is centred.
@@ -1115,7 +1116,7 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 restartScope = composer.q();
         if (restartScope != null) {
-            restartScope.d = new GameLibraryScreenRestart(visible, selection, gameLibrary, onSelectGame, changed);
+            restartScope.d = new ContentLambda(visible, selection, gameLibrary, onSelectGame, changed);
         }
     }
 
@@ -1181,7 +1182,7 @@ public abstract class ControllerScreensKt {
             loadAssetImage(item, composer, flags & 0xe);
             H.e_2 bottomCenter = H.a_2.k;
             H.m_2 bottomAligned = boxScope.a(bottomCenter);
-            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+            H.m_2 fillWidth = androidx.compose.foundation.layout.b_2.a;
             // An 82-unit strip along the bottom carries the dark gradient that the title is drawn
             // over.
             H.m_2 gradientModifier = androidx.compose.foundation.layout.b_2.a(bottomAligned.c(fillWidth),
@@ -1350,7 +1351,7 @@ public abstract class ControllerScreensKt {
             }
             long panelColor = O.p_2.c(4060811286L);
             D0.a_2 rectangle = O.p_2.a_3;
-            FillElement fillMax = androidx.compose.foundation.layout.b_2.b;
+            H.m_2 fillMax = androidx.compose.foundation.layout.b_2.b;
             H.m_2 panel = androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.a_2.b(fillMax, panelColor, rectangle), 42.0F * scale, 28.0F * scale);
             p.e_2 columnStart = p.i_2.a;
@@ -1379,7 +1380,7 @@ public abstract class ControllerScreensKt {
             p.F_2 headerPolicy = p.D_2.a(p.i_2.c, H.a_2.n, composer, 54);
             int headerKeyHash = composer.P;
             w.e0_2 headerLocalMap = composer.m();
-            FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+            H.m_2 fillWidth = androidx.compose.foundation.layout.b_2.a;
             H.m_2 headerMaterialized = H.n_2.b(composer, fillWidth);
             composer.P();
             if (composer.O) {
@@ -1605,7 +1606,7 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new AboutScreenRestart(scale, changed);
+            scope.d = new FloatContentLambda(scale, changed);
         }
     }
 
@@ -1675,7 +1676,7 @@ public abstract class ControllerScreensKt {
                     | composer.f(button);
             Object pressHandler = composer.E();
             if (pressChanged || pressHandler == empty) {
-                ButtonPressHandler handler = new ButtonPressHandler(enabled, active, onButtonChange, button, pressed,
+                ValueChangeHandler handler = new ValueChangeHandler(enabled, active, (functions.ComposableContent) onButtonChange, button, pressed,
                         0);
                 composer.V(handler);
                 pressHandler = handler;
@@ -1689,14 +1690,14 @@ public abstract class ControllerScreensKt {
                     | (enabledBits == 16384 ? 1 : 0) | ((flags & 0x1c00000) != 8388608 ? 0 : 1);
             Object click = composer.E();
             if (clickChanged != 0 || click == empty) {
-                click = new SelectStartClick(active, onInteraction, enabled, onActivate);
+                click = new ConditionalRunAction(active, (functions.Action) onInteraction, enabled, (functions.Action) onActivate);
                 composer.V(click);
             }
             o1.a_2 onClick = (o1.a_2) click;
             composer.p(false);
             // The corner radius scales with the layout, for example 9 units at scale 0.5.
             r.d_2 shape = r.e_2.a(18.0F * layout.scale);
-            D.b_2 content = D.g_2.b(629042501, new SelectStartContent(pressedIcon, icon, label, pressed), composer);
+            D.b_2 content = D.g_2.b(629042501, new PressableBoxContent(pressedIcon, icon, label, pressed), composer);
             int shifted = flags >> 3;
             pressableButton(x, 1626.0F, 154.0F, 154.0F, layout, isPressed, onPressChange, onClick, shape, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, content, composer,
@@ -1704,8 +1705,8 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new SelectStartButtonRestart(label, x, layout, enabled, active, onButtonChange, onActivate,
-                    onInteraction, changed);
+            scope.d = new BoardFooterContent(label, x, layout, enabled, active, (functions.ComposableContent) onButtonChange,
+                    (functions.Action) onActivate, (functions.Action) onInteraction, changed);
         }
     }
 
@@ -1790,7 +1791,7 @@ public abstract class ControllerScreensKt {
             }
             Bitmap bitmap = (Bitmap) bitmapValue;
             composer.p(false);
-            paddedContainer(screenRect, D.g_2.b(1713735418, new GameScreenContent(scale, bitmap, showLibrary, running,
+            paddedContainer(screenRect, D.g_2.b(1713735418, new AbsoluteBoxContent2(scale, bitmap, showLibrary, running,
                     message, showMessage, showAbout, games, currentId, selectedIndex, notice, onSelectGame), composer),
                     composer, dirty >> 12 & 0xe | 0x30);
         }
@@ -1858,8 +1859,8 @@ public abstract class ControllerScreensKt {
             w.V_2 latestClick = w.d_2.E(onClick, composer);
             pressOffset = 0.0F;
             positionedContent(x - 0.0F, y - 0.0F, width + 0.0F + 0.0F, height + 0.0F + 0.0F, layout,
-                    D.g_2.b(267455943, new PressableButtonContent(latestPress, haptic, latestClick, width, layout,
-                            height, visualScale, 0.0F, shadowElevation, shape, content), composer), composer,
+                    D.g_2.b(267455943, new BoardBoxContent(latestPress, (functions.Action) haptic, latestClick, width, layout,
+                            height, visualScale, 0.0F, shadowElevation, (Shape) shape, (ContentSlot) content), composer), composer,
                     flags & 0xe000 | 0x30000);
             insetTop = 0.0F;
             insetRight = 0.0F;
@@ -1868,8 +1869,8 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new PressableButtonRestart(x, y, width, height, layout, pressed, onPressChange, onClick, shape,
-                    shadowElevation, insetLeft, insetTop, insetRight, insetBottom, pressOffset, content, changed,
+            scope.d = new BoardSettingsContent(x, y, width, height, layout, pressed, (functions.ValueHandler) onPressChange, (functions.Action) onClick, (Shape) shape,
+                    shadowElevation, insetLeft, insetTop, insetRight, insetBottom, pressOffset, (ContentSlot) content, changed,
                     changed1);
         }
     }
@@ -1960,8 +1961,8 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new ControllerLayoutRestart(layout, onButtonChange, onHome, onMenu, onBack, enabled, active,
-                    onDirectionChange, onActivate, onInteraction, changed);
+            scope.d = new BoardScreenContent(layout, (functions.ComposableContent) onButtonChange, (functions.Action) onHome, (functions.Action) onMenu, (functions.Action) onBack, enabled, active,
+                    (functions.ValueHandler) onDirectionChange, (functions.Action) onActivate, (functions.Action) onInteraction, changed);
         }
     }
 
@@ -2006,7 +2007,7 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new ControllerGroupRestart(layout, onButtonChange, enabled, active, onActivate, onInteraction,
+            scope.d = new ParamLambda(layout, onButtonChange, enabled, active, onActivate, onInteraction,
                     changed);
         }
     }
@@ -2059,19 +2060,19 @@ public abstract class ControllerScreensKt {
             // The press callback only records the local pressed flag. It is created once and never
             // rebuilt, since the flag it writes to is also fixed.
             if (pressHandler == empty) {
-                pressHandler = new PressStateCallback(8, pressed);
+                pressHandler = new StateSetterLambda(8, pressed);
                 composer.V(pressHandler);
             }
             o1.c_2 onPressChange = (o1.c_2) pressHandler;
             composer.p(false);
             pressableButton(x, depressedY, 132.0F, 132.0F, layout, isPressed, onPressChange, onClick, r.e_2.a, 14.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, D.g_2.b(-188712913, new SystemButtonContent(iconRes, pressed),
+                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, D.g_2.b(-188712913, new PressableBoardBox2(iconRes, pressed),
                             composer), composer,
                     dirty >> 3 & 0xe | 0x30180d80 | 0xe000 & dirty << 3 | dirty << 9 & 0x1c00000, 196608);
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new SystemButtonRestart(name, x, layout, onClick, changed);
+            scope.d = new BoardTitleContent(name, x, layout, (functions.Action) onClick, changed);
         }
     }
 
@@ -2112,7 +2113,7 @@ public abstract class ControllerScreensKt {
             Object homeValue = composer.E();
             w.P_2 empty = w.l_2.a;
             if (homeChanged != 0 || homeValue == empty) {
-                homeValue = new SystemButtonClick(active, onInteraction, onHome, 0);
+                homeValue = new ConditionalAction2(active, (functions.Action) onInteraction, (functions.Action) onHome, 0);
                 composer.V(homeValue);
             }
             o1.a_2 onHomeClick = (o1.a_2) homeValue;
@@ -2126,7 +2127,7 @@ public abstract class ControllerScreensKt {
                     | ((flags & 0x1c00) == 2048 ? 1 : 0);
             Object backValue = composer.E();
             if (backChanged != 0 || backValue == empty) {
-                backValue = new SystemButtonClick(active, onInteraction, onBack, 1);
+                backValue = new ConditionalAction2(active, (functions.Action) onInteraction, (functions.Action) onBack, 1);
                 composer.V(backValue);
             }
             o1.a_2 onBackClick = (o1.a_2) backValue;
@@ -2137,7 +2138,7 @@ public abstract class ControllerScreensKt {
                     | ((flags & 0x380) != 256 ? 0 : 1);
             Object menuValue = composer.E();
             if (menuChanged != 0 || menuValue == empty) {
-                menuValue = new SystemButtonClick(active, onInteraction, onMenu, 2);
+                menuValue = new ConditionalAction2(active, (functions.Action) onInteraction, (functions.Action) onMenu, 2);
                 composer.V(menuValue);
             }
             o1.a_2 onMenuClick = (o1.a_2) menuValue;
@@ -2146,7 +2147,7 @@ public abstract class ControllerScreensKt {
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new SystemButtonRowRestart(layout, onHome, onMenu, onBack, active, onInteraction, changed);
+            scope.d = new BoardControlsContent(layout, (functions.Action) onHome, (functions.Action) onMenu, (functions.Action) onBack, active, (functions.Action) onInteraction, changed);
         }
     }
 
@@ -2232,7 +2233,7 @@ public abstract class ControllerScreensKt {
             // The icon switches at 50 % charge, following isBatteryHigh.
             int iconRes = high ? 2130968577 : 2130968578;
             o1.a_2 haptic = rememberViewCallback(composer);
-            paddedContainer(rect, D.g_2.b(-589446874, new BatteryIndicatorContent(scale, haptic, onClick, iconRes),
+            paddedContainer(rect, D.g_2.b(-589446874, new AbsoluteBoardBox(scale, (functions.Action) haptic, (functions.Action) onClick, iconRes),
                     composer), composer, dirty & 0xe | 0x30);
         }
         w.i0_2 scope = composer.q();
@@ -2337,7 +2338,7 @@ public abstract class ControllerScreensKt {
         boolean viewChanged = composer.f(view);
         Object callbackValue = composer.E();
         if (viewChanged || callbackValue == w.l_2.a) {
-            callbackValue = new HapticCallback(0, view);
+            callbackValue = new HapticOrCounterAction(0, view);
             composer.V(callbackValue);
         }
         o1.a_2 callback = (o1.a_2) callbackValue;

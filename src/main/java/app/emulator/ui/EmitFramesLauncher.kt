@@ -1,6 +1,7 @@
 package app.emulator.ui
 
 import androidx.compose.runtime.MutableState
+import app.emulator.ui.Direction as PadDirection
 import androidx.compose.ui.input.pointer.PointerInputScope
 import nes.NesButton
 
@@ -20,7 +21,7 @@ class EmitFramesLauncher(
         session.awaitPointerEventScope {
             // run() loops forever, so launch only ends when its coroutine is cancelled; all events
             // are read inside this one scope.
-            EmitFramesLoop(mode, loopEnabled, audioEnabled, inputPorts, finishCallback, saveFlow, resetFlow, pauseFlow, portFlow).run(this)
+            with(EmitFramesLoop(mode, loopEnabled, audioEnabled, inputPorts, finishCallback, saveFlow, resetFlow, pauseFlow, portFlow)) { run() }
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.emulator.ui
 
 import androidx.compose.runtime.MutableState
+import app.emulator.ui.Direction as PadDirection
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import nes.NesButton
@@ -16,9 +17,9 @@ class EmitFramesLoop(
     private val pauseFlow: MutableState<(Int) -> Unit>,
     private val portFlow: MutableState<(NesButton, Boolean) -> Unit>
 ) {
-    suspend fun run(frames: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.run() {
         while (true) {
-            val event = frames.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             // Only a press starts an action; events where no pointer is down are skipped.
             if (event.changes.firstOrNull { it.pressed } == null) continue
 
@@ -49,7 +50,7 @@ class EmitFramesLoop(
 
             // Consume every event until no pointer is pressed any more
             do {
-                val release = frames.awaitPointerEvent(PointerEventPass.Main)
+                val release = awaitPointerEvent(PointerEventPass.Main)
                 release.changes.forEach { it.consume() }
             } while (release.changes.any { it.pressed })
 

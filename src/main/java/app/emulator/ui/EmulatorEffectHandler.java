@@ -15,15 +15,15 @@ import runtime.ValueState;
  * returns a disposer. Mode 1 moves a list selection by a step. The shared fields are cast back to
  * each mode's types on use.
  */
-public final class EmulatorEffectHandler implements functions.Callback1 {
+public final class EmulatorEffectHandler implements functions.Callback1, functions.ValueHandler {
     public final int mode;
     public final Object source;
     public final Object target;
     public final Object handle;
-    public final audio.SoundPlayer audioPlayer;
+    public final app.audio.AudioOutput audioPlayer;
     public final Object extra;
 
-    public EmulatorEffectHandler(Context context, NativeNesEmulator nativeNesEmulator, audio.AudioOutput audioOutput, audio.SoundPlayer audioPlayer, Object extra) {
+    public EmulatorEffectHandler(Context context, NativeNesEmulator nativeNesEmulator, app.audio.PlaybackLoop audioOutput, app.audio.AudioOutput audioPlayer, Object extra) {
         this.mode = 0;
         this.source = context;
         this.target = nativeNesEmulator;
@@ -32,7 +32,7 @@ public final class EmulatorEffectHandler implements functions.Callback1 {
         this.extra = extra;
     }
 
-    public EmulatorEffectHandler(List list, audio.SoundPlayer audioPlayer, runtime.MutableValue enabled, runtime.MutableIntValue selectedIndex, runtime.MutableValue message) {
+    public EmulatorEffectHandler(List list, app.audio.AudioOutput audioPlayer, runtime.MutableValue enabled, runtime.MutableIntValue selectedIndex, runtime.MutableValue message) {
         this.mode = 1;
         this.source = list;
         this.audioPlayer = audioPlayer;
@@ -56,16 +56,16 @@ public final class EmulatorEffectHandler implements functions.Callback1 {
             NativeNesEmulator nativeNesEmulator = (NativeNesEmulator) this.target;
             nativeNesEmulator.setDirectories(absolutePath, absolutePath2);
             // The disposer is handed the audio output, player, extra value and emulator.
-            return new EmulatorDisposer((audio.AudioOutput) this.handle, this.audioPlayer, this.extra, nativeNesEmulator);
+            return new AudioDisposable((app.audio.PlaybackLoop) this.handle, this.audioPlayer, this.extra, nativeNesEmulator);
         }
         List list = (List) this.source;
-        audio.SoundPlayer soundPlayer = this.audioPlayer;
+        app.audio.AudioOutput soundPlayer = this.audioPlayer;
         ValueState enabled = (runtime.MutableValue) this.target;
         runtime.MutableIntValue selectedIndex = (runtime.MutableIntValue) this.handle;
         runtime.MutableValue message = (runtime.MutableValue) this.extra;
         int intValue = ((Number) obj).intValue();
         // value is read but not used
-        int initMarker = EmulatorScreen.initMarker;
+        int initMarker = ControllerScreensKt.AbsoluteRectZero;
         // A disabled state or an empty list does nothing.
         if (((Boolean) enabled.getValue()).booleanValue() && !list.isEmpty()) {
             // Keeps the index inside the list. With 5 items, index 3 plus step 4 gives 4, and
@@ -80,7 +80,7 @@ public final class EmulatorEffectHandler implements functions.Callback1 {
                 synchronized (soundPlayer.lock) {
                     AudioTrack track = soundPlayer.track;
                     if (track == null) {
-                        track = audio.SoundPlayer.createTrack();
+                        track = app.audio.AudioOutput.createTrack();
                         soundPlayer.track = track;
                     }
                     try {
@@ -95,5 +95,10 @@ public final class EmulatorEffectHandler implements functions.Callback1 {
             }
         }
         return core.Done.INSTANCE;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 }

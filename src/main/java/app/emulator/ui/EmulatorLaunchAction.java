@@ -3,10 +3,10 @@ package app.emulator.ui;
 import com.evderix.evderix.emulation.NativeNesEmulator;
 
 /**
- * Callback that starts an EmulatorLaunchTask in the given scope. Every captured value is passed on
+ * Callback that starts a LoadStateTask in the given scope. Every captured value is passed on
  * unchanged, so the task, not this class, decides what the flags and status text end up holding.
  */
-public final class EmulatorLaunchAction implements functions.Callback0 {
+public final class EmulatorLaunchAction implements functions.Callback0, functions.Action {
     public final dispatch.DispatchScope $scope;
     public final functions.Callback0 $action;
     public final String $romName;
@@ -37,7 +37,12 @@ public final class EmulatorLaunchAction implements functions.Callback0 {
         runtime.MutableValue readyFlag = this.$readyFlag;
         // Each invoke starts a new task. Nothing here stops a second launch while an earlier one
         // is still running.
-        coroutines.Launcher.launch(this.$scope, null, null, new EmulatorLaunchTask(this.$action, this.$romName, this.$onDone, this.$pendingFlag, this.$statusText, this.$busyFlag, this.$monitor, nativeNesEmulator, readyFlag, null), 3);
+        coroutines.Launcher.launch(this.$scope, null, null, TaskBlocks.loadState(this.$action, this.$romName, this.$onDone, this.$pendingFlag, this.$statusText, this.$busyFlag, this.$monitor, nativeNesEmulator, readyFlag), 3);
         return core.Done.INSTANCE;
+    }
+
+    @Override
+    public final Object run() {
+        return invoke();
     }
 }

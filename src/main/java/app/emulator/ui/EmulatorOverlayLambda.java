@@ -1,7 +1,7 @@
 package app.emulator.ui;
 
 /**
- * Restart lambda. It calls overlayButton again with the captured arguments.
+ * Restart lambda. It calls actionButton again with the captured arguments.
  */
 public final class EmulatorOverlayLambda implements o1.e_2 {
     public final String text;
@@ -51,7 +51,7 @@ public final class EmulatorOverlayLambda implements o1.e_2 {
         ControlLayout position = this.position;
         o1.a_2 leading = this.leading;
         o1.a_2 trailing = this.trailing;
-        ControllerScreensKt.overlayButton(
+        ControllerScreensKt.actionButton(
             text,
             width,
             height,

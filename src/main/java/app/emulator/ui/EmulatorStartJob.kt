@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Starts the emulator on a background dispatcher when a ROM is selected and
- * emulation is not already running. Resolves to whether the start succeeded.
+ * Saves the running game's state to nativeRomPath (the save path) on a background dispatcher when
+ * a ROM is selected and its load did not fail. Resolves to whether the save succeeded.
  */
 internal fun emulatorStartJob(
     selectedRom: RomSelection?,
@@ -21,9 +21,8 @@ internal fun emulatorStartJob(
         // Runs the native calls on the IO dispatcher rather than the caller's.
         withContext(Dispatchers.IO) {
             synchronized(mutex) {
-                // loadRom short-circuits, so startEmulator runs only after a successful load.
-                // Holding mutex keeps the pair from interleaving with other code locked on it.
-                emulator.loadRom(nativeRomPath) && emulator.startEmulator()
+                // Holding mutex keeps the save from interleaving with other code locked on it.
+                emulator.saveState(nativeRomPath)
             }
         }
     } else {

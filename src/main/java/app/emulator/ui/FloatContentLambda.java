@@ -1,7 +1,7 @@
 package app.emulator.ui;
 
 /**
- * Restart lambda that calls statusIndicator again at the captured height.
+ * Restart lambda that calls aboutScreen again at the captured height.
  */
 public final class FloatContentLambda implements o1.e_2 {
     public final float height;
@@ -22,7 +22,7 @@ public final class FloatContentLambda implements o1.e_2 {
         ((Integer)obj1).intValue();
         // Bit 0 is forced on in the captured flags.
         int j = w.d_2.L(changed | 1);
-        ControllerScreensKt.statusIndicator(height, composer, j);
+        ControllerScreensKt.aboutScreen(height, composer, j);
         return c1.m_2.a;
     }
 }

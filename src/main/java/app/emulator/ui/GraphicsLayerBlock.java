@@ -22,7 +22,7 @@ public final class GraphicsLayerBlock implements o1.c_2 {
     {
         O.I_2 graphicsLayer = (O.I_2)obj;
         p1.g_2.e(graphicsLayer, "$this$graphicsLayer");
-        int zeroValue = ControllerScreensKt.zeroValue;
+        int zeroValue = ControllerScreensKt.AbsoluteRectZero;
         E0_2 scale = this.scaleState;
         // One scale value goes to both setters f and j, so the two stay equal.
         graphicsLayer.f(((Number)scale.getValue()).floatValue());

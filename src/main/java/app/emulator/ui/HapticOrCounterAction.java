@@ -10,7 +10,7 @@ import runtime.Counter;
  * Two actions share this class. A kind of 0 needs a View target, and any other kind needs a
  * Counter, or the cast throws.
  */
-public final class HapticOrCounterAction implements Action {
+public final class HapticOrCounterAction implements Action, functions.Callback0 {
 
     public final int kind;
     public final Object target;  // Variant: view (View) if kind == 0, else counter (Counter)
@@ -28,12 +28,18 @@ public final class HapticOrCounterAction implements Action {
         if (kind == 0) {
             ((View) target).performHapticFeedback(1);
         } else {
-            int ignored = ControllerScreensKt.zeroValue;
+            int ignored = ControllerScreensKt.AbsoluteRectZero;
             Counter counter = (Counter) target;
             // Read-then-write increment, so concurrent callers can lose counts.
             counter.set(counter.get() + 1);
         }
 
         return unit;
+    }
+
+    @Override
+    public final Object invoke() {
+        run();
+        return kotlin.Unit.INSTANCE;
     }
 }

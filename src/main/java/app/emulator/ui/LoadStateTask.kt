@@ -2,6 +2,7 @@ package app.emulator.ui
 
 import androidx.compose.runtime.MutableState
 import com.evderix.evderix.emulation.NativeNesEmulator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -35,7 +36,7 @@ class LoadStateTask(
             onMissing()
             return
         }
-        val loaded = withContext(Dispatchers.IO) { StateLoadTask(scope, emulator, path).run() }
+        val loaded = withContext(Dispatchers.IO, SaveExistsCoroutine(scope, emulator, path, null) as suspend CoroutineScope.() -> Boolean)
         statusFlow.value = if (loaded) "LOADED" else "LOAD FAILED"
         // The message stays for 900 ms and is then cleared.
         delay(900L)

@@ -15,7 +15,7 @@ public final class ParamLambda implements o1.e_2 {
 
     /**
      * If the last callback is a no-argument action, the kind is 1 and the call goes to
-     * pressableControl.
+     * startSelectRow.
      */
     public ParamLambda(
         final ControlLayout position,
@@ -38,7 +38,7 @@ public final class ParamLambda implements o1.e_2 {
 
     /**
      * If the trailing callback takes one argument, the kind is 0 and the call goes to
-     * selectableControl. The field is cast back to that type on use.
+     * dpad. The field is cast back to that type on use.
      */
     public ParamLambda(
         final ControlLayout position,
@@ -70,7 +70,7 @@ public final class ParamLambda implements o1.e_2 {
             // The captured change flags are reused with bit 0 forced on; the incoming int is
             // ignored.
             int j = w.d_2.L(changed | 1);
-            ControllerScreensKt.selectableControl(
+            ControllerScreensKt.dpad(
               position, content, enabled, selected, (o1.c_2) trailing, leading,
               composer, j
             );
@@ -81,7 +81,7 @@ public final class ParamLambda implements o1.e_2 {
             w.o_2 composer = (w.o_2)obj;
             ((Integer)obj1).intValue();
             int j = w.d_2.L(changed | 1);
-            ControllerScreensKt.pressableControl(
+            ControllerScreensKt.startSelectRow(
               position, content, enabled, selected, leading, (o1.a_2) trailing,
               composer, j
             );

@@ -1,6 +1,6 @@
 package app.emulator.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import ui.Modifier;
 
 import foundation.BoxScope;
 import functions.ComposableBoxContent;
@@ -51,7 +51,7 @@ public final class PressableBoardBox2 implements ComposableBoxContent {
             // The background keeps its aspect ratio with FIT. The overlay below uses FILL_BOUNDS
             // and stretches to the full box.
             ContentScale fit = ContentScales.FIT;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             ImageKt.image(
                     background,
                     null,

@@ -2,12 +2,12 @@ package app.emulator.ui;
 
 import com.evderix.evderix.emulation.NativeNesEmulator;
 
-public final class RomExistsCoroutine extends suspending.SuspendBlock implements functions.Callback2 {
+public final class RomExistsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.Callback2 {
     public final Object $monitor;
     public final NativeNesEmulator $emulator;
     public final String $romName;
 
-    public RomExistsCoroutine(Object monitor, NativeNesEmulator emulator, String romName, continuations.Completion completion) {
+    public RomExistsCoroutine(Object monitor, NativeNesEmulator emulator, String romName, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$monitor = monitor;
         this.$emulator = emulator;
@@ -16,21 +16,21 @@ public final class RomExistsCoroutine extends suspending.SuspendBlock implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.JobScope jobScope = (coroutines.JobScope) obj;
-        return ((RomExistsCoroutine) create((continuations.Completion) obj2, jobScope)).invokeSuspend(core.Done.INSTANCE);
+        kotlinx.coroutines.CoroutineScope jobScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((RomExistsCoroutine) create(jobScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Completion create(continuations.Completion completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new RomExistsCoroutine(this.$monitor, this.$emulator, this.$romName, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        util.Support.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         synchronized (this.$monitor) {
             checks.Checks.checkNotNull(this.$romName);
-            return this.$emulator.romExists(this.$romName);
+            return this.$emulator.loadRom(this.$romName) && this.$emulator.startEmulator();
         }
     }
 }

@@ -3,14 +3,14 @@ package app.emulator.ui;
 import com.evderix.evderix.emulation.NativeNesEmulator;
 
 /**
- * Suspend block that asks the emulator whether a save exists for the ROM name.
+ * Suspend block that restores the emulator state from the given state file.
  */
-public final class SaveExistsCoroutine extends suspending.SuspendBlock implements functions.Callback2 {
+public final class SaveExistsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.Callback2 {
     public final Object $monitor;
     public final NativeNesEmulator $emulator;
     public final String $romName;
 
-    public SaveExistsCoroutine(Object monitor, NativeNesEmulator emulator, String romName, continuations.Completion completion) {
+    public SaveExistsCoroutine(Object monitor, NativeNesEmulator emulator, String romName, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$monitor = monitor;
         this.$emulator = emulator;
@@ -19,25 +19,25 @@ public final class SaveExistsCoroutine extends suspending.SuspendBlock implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        coroutines.JobScope jobScope = (coroutines.JobScope) obj;
+        kotlinx.coroutines.CoroutineScope jobScope = (kotlinx.coroutines.CoroutineScope) obj;
         // create builds a fresh instance bound to the given completion, so each invocation runs
         // with its own state.
-        return ((SaveExistsCoroutine) create((continuations.Completion) obj2, jobScope)).invokeSuspend(core.Done.INSTANCE);
+        return ((SaveExistsCoroutine) create(jobScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final continuations.Completion create(continuations.Completion completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new SaveExistsCoroutine(this.$monitor, this.$emulator, this.$romName, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        util.Support.throwOnFailure($result);
-        // Holding the shared monitor keeps this query from overlapping other emulator calls made
+        kotlin.ResultKt.throwOnFailure($result);
+        // Holding the shared monitor keeps this load from overlapping other emulator calls made
         // under the same lock. A null name throws before reaching the emulator.
         synchronized (this.$monitor) {
             checks.Checks.checkNotNull(this.$romName);
-            return this.$emulator.saveExists(this.$romName);
+            return this.$emulator.loadState(this.$romName);
         }
     }
 }

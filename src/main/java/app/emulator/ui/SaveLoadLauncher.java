@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Callback that starts a SaveLoadTask in the given scope, passing every captured value through.
+ * Callback that starts a SaveSlotsTask in the given scope, passing every captured value through.
  * The counter, item list and flags are shared references, so changes the task makes are seen by
  * every other holder.
  */
-public final class SaveLoadLauncher implements functions.Callback0 {
+public final class SaveLoadLauncher implements functions.Callback0, functions.Action {
     public final dispatch.DispatchScope $scope;
-    public final functions.Callback1 $saveSlot;
+    public final kotlin.jvm.functions.Function1 $saveSlot;
     public final AtomicInteger $counter;
     public final NativeNesEmulator $emulator;
     public final List $items;
@@ -25,7 +25,7 @@ public final class SaveLoadLauncher implements functions.Callback0 {
     public final runtime.MutableValue $readyFlag;
     public final runtime.MutableValue $errorText;
 
-    public SaveLoadLauncher(dispatch.DispatchScope scope, functions.Callback1 saveSlot, AtomicInteger counter, NativeNesEmulator emulator, List items, runtime.MutableIntValue pendingFlag, runtime.MutableValue statusText, RomSelection dataSource, runtime.MutableIntValue loadedFlag, runtime.MutableValue readyFlag, runtime.MutableValue errorText) {
+    public SaveLoadLauncher(dispatch.DispatchScope scope, kotlin.jvm.functions.Function1 saveSlot, AtomicInteger counter, NativeNesEmulator emulator, List items, runtime.MutableIntValue pendingFlag, runtime.MutableValue statusText, RomSelection dataSource, runtime.MutableIntValue loadedFlag, runtime.MutableValue readyFlag, runtime.MutableValue errorText) {
         this.$scope = scope;
         this.$saveSlot = saveSlot;
         this.$counter = counter;
@@ -45,7 +45,12 @@ public final class SaveLoadLauncher implements functions.Callback0 {
         runtime.MutableValue errorText = this.$errorText;
         // invoke returns Done at once, before the task has done any work. Repeated calls start
         // separate tasks that can overlap.
-        coroutines.Launcher.launch(this.$scope, null, null, new SaveLoadTask(this.$saveSlot, this.$counter, this.$emulator, this.$items, this.$pendingFlag, this.$statusText, this.$dataSource, this.$loadedFlag, readyFlag, errorText, null), 3);
+        coroutines.Launcher.launch(this.$scope, null, null, TaskBlocks.saveSlots(this.$saveSlot, this.$counter, this.$emulator, this.$items, this.$pendingFlag, this.$statusText, this.$dataSource, this.$loadedFlag, readyFlag, errorText), 3);
         return core.Done.INSTANCE;
+    }
+
+    @Override
+    public final Object run() {
+        return invoke();
     }
 }

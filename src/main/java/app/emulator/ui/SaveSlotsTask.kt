@@ -3,8 +3,8 @@ package app.emulator.ui
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.evderix.evderix.emulation.NativeNesEmulator
-import library.Category
-import library.Game
+import app.library.GameLibraryItem as Category
+import app.library.RomSelection as Game
 import java.util.concurrent.atomic.AtomicInteger
 
 class SaveSlotsTask(
@@ -28,7 +28,7 @@ class SaveSlotsTask(
         emulator.setInput(0)
         statusFlow.value = false
         // When no category matches, including when currentSlot is null, slot 0 is used.
-        val slotIndex = slots.indexOfFirst { it.id == currentSlot?.categoryId }.takeIf {
+        val slotIndex = slots.indexOfFirst { it.id == currentSlot?.gameId }.takeIf {
             it >= 0
         }
         slotFlagSink.intValue = slotIndex ?: 0

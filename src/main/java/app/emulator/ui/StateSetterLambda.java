@@ -4,7 +4,7 @@ package app.emulator.ui;
  * The kind value picks what the argument is cast to. A mismatched argument throws
  * ClassCastException.
  */
-public final class StateSetterLambda implements o1.c_2 {
+public final class StateSetterLambda implements o1.c_2, functions.ValueHandler {
     public final int kind;
     public final w.V_2 state;
 
@@ -58,7 +58,7 @@ public final class StateSetterLambda implements o1.c_2 {
         default:
           {
             p1.g_2.e((y0.b_2) obj, "$this$offset");
-            int zeroValue = ControllerScreensKt.zeroValue;
+            int zeroValue = ControllerScreensKt.AbsoluteRectZero;
             long l = m.C_2.f(
               r1.a_2.H(N.c_2.b(((N.c_2) target.getValue()).a)),
               r1.a_2.H(N.c_2.c(((N.c_2) target.getValue()).a))
@@ -66,5 +66,11 @@ public final class StateSetterLambda implements o1.c_2 {
             return new y0.g_2(l);
           }
         }
+    }
+
+    @Override
+    public Object invoke(Object obj)
+    {
+        return c1.m_2.real(i(obj));
     }
 }

@@ -3,7 +3,7 @@ package app.emulator.ui;
 /**
  * The kind value picks the conversion. A wrong argument type throws.
  */
-public final class TypeCastLambda implements o1.c_2 {
+public final class TypeCastLambda implements o1.c_2, functions.ValueHandler {
     public final int kind;
 
     public TypeCastLambda(final int kind) {
@@ -17,7 +17,7 @@ public final class TypeCastLambda implements o1.c_2 {
         case 0:
           {
             ((Integer)obj).getClass();
-            int zeroValue = ControllerScreensKt.zeroValue;
+            int zeroValue = ControllerScreensKt.AbsoluteRectZero;
             return c1.m_2.a;
           }
         // Kind 1 returns the same Long. Unboxing makes a null argument fail.
@@ -34,5 +34,11 @@ public final class TypeCastLambda implements o1.c_2 {
             return node instanceof y1.o_2 ? (y1.o_2)node : null;
           }
         }
+    }
+
+    @Override
+    public Object invoke(Object obj)
+    {
+        return c1.m_2.real(i(obj));
     }
 }

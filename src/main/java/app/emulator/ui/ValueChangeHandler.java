@@ -4,7 +4,7 @@ import functions.ComposableContent;
 import functions.ValueHandler;
 import lang.Unit;
 import runtime.MutableState;
-import values.ValueKey;
+import nes.NesButton;
 
 /**
  * Stores the new boolean, then forwards the key and value to target unless the handler is locked
@@ -16,14 +16,14 @@ public final class ValueChangeHandler implements ValueHandler {
     public final boolean locked;
     public final boolean hidden;
     public final ComposableContent target;
-    public final ValueKey key;
+    public final NesButton key;
     public final MutableState state;
 
     public ValueChangeHandler(
             boolean locked,
             boolean hidden,
             ComposableContent target,
-            ValueKey key,
+            NesButton key,
             MutableState state,
             int kind
     ) {

@@ -1,0 +1,11 @@
+// Adapter: functions.Action = readable alias of o1.a_2 (a kotlin function type); the app implements run().
+package functions;
+
+public interface Action extends o1.a_2 {
+    Object run();
+
+    @Override
+    default Object invoke() {
+        return c1.m_2.real(run());
+    }
+}
