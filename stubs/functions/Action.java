@@ -2,7 +2,9 @@
 package functions;
 
 public interface Action extends o1.a_2 {
-    Object run();
+    default Object run() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

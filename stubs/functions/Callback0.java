@@ -2,6 +2,4 @@
 package functions;
 
 public interface Callback0 extends o1.a_2 {
-    @Override
-    Object invoke();
 }

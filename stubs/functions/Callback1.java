@@ -1,12 +1,5 @@
-// Adapter: functions.Callback1 = readable alias of o1.c_2 (a kotlin function type); the app implements invoke(Object).
+// Adapter: functions.Callback1 = readable alias of o1.c_2 (a kotlin function type), as is ValueHandler; the app implements invoke(Object).
 package functions;
 
-public interface Callback1 extends o1.c_2 {
-    @Override
-    Object invoke(Object p1);
-
-    @Override
-    default Object i(Object p1) {
-        return invoke(p1);
-    }
+public interface Callback1 extends ValueHandler {
 }

@@ -3,9 +3,6 @@ package functions;
 
 public interface Callback2 extends o1.e_2 {
     @Override
-    Object invoke(Object p1, Object p2);
-
-    @Override
     default Object g(Object p1, Object p2) {
         return invoke(p1, p2);
     }

@@ -3,9 +3,6 @@ package functions;
 
 public interface Callback3 extends o1.f {
     @Override
-    Object invoke(Object p1, Object p2, Object p3);
-
-    @Override
     default Object d(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }

@@ -3,9 +3,6 @@ package functions;
 
 public interface ComposableContent extends o1.e_2 {
     @Override
-    Object invoke(Object p1, Object p2);
-
-    @Override
     default Object g(Object p1, Object p2) {
         return invoke(p1, p2);
     }

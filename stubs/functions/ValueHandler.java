@@ -3,9 +3,6 @@ package functions;
 
 public interface ValueHandler extends o1.c_2 {
     @Override
-    Object invoke(Object p1);
-
-    @Override
     default Object i(Object p1) {
         return invoke(p1);
     }

@@ -31,9 +31,4 @@ public final class ConditionalAction implements functions.Callback0, functions.A
         }
         return core.Done.INSTANCE;
     }
-
-    @Override
-    public final Object run() {
-        return invoke();
-    }
 }

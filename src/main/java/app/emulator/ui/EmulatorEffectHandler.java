@@ -15,7 +15,7 @@ import runtime.ValueState;
  * returns a disposer. Mode 1 moves a list selection by a step. The shared fields are cast back to
  * each mode's types on use.
  */
-public final class EmulatorEffectHandler implements functions.Callback1, functions.ValueHandler {
+public final class EmulatorEffectHandler implements functions.Callback1 {
     public final int mode;
     public final Object source;
     public final Object target;
@@ -95,10 +95,5 @@ public final class EmulatorEffectHandler implements functions.Callback1, functio
             }
         }
         return core.Done.INSTANCE;
-    }
-
-    @Override
-    public final Object i(Object obj) {
-        return invoke(obj);
     }
 }

@@ -40,9 +40,4 @@ public final class EmulatorLaunchAction implements functions.Callback0, function
         coroutines.Launcher.launch(this.$scope, null, null, TaskBlocks.loadState(this.$action, this.$romName, this.$onDone, this.$pendingFlag, this.$statusText, this.$busyFlag, this.$monitor, nativeNesEmulator, readyFlag), 3);
         return core.Done.INSTANCE;
     }
-
-    @Override
-    public final Object run() {
-        return invoke();
-    }
 }

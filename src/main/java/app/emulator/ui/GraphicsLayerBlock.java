@@ -5,7 +5,7 @@ import w.E0_2;
 /**
  * Applies the scale state and elevation to a graphics layer scope.
  */
-public final class GraphicsLayerBlock implements o1.c_2 {
+public final class GraphicsLayerBlock implements o1.c_2, functions.ValueHandler {
     public final float elevation;
     public final E0_2 scaleState;
 

@@ -36,10 +36,4 @@ public final class HapticOrCounterAction implements Action, functions.Callback0 
 
         return unit;
     }
-
-    @Override
-    public final Object invoke() {
-        run();
-        return kotlin.Unit.INSTANCE;
-    }
 }

@@ -48,9 +48,4 @@ public final class SaveLoadLauncher implements functions.Callback0, functions.Ac
         coroutines.Launcher.launch(this.$scope, null, null, TaskBlocks.saveSlots(this.$saveSlot, this.$counter, this.$emulator, this.$items, this.$pendingFlag, this.$statusText, this.$dataSource, this.$loadedFlag, readyFlag, errorText), 3);
         return core.Done.INSTANCE;
     }
-
-    @Override
-    public final Object run() {
-        return invoke();
-    }
 }

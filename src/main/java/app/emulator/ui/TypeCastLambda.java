@@ -35,10 +35,4 @@ public final class TypeCastLambda implements o1.c_2, functions.ValueHandler {
           }
         }
     }
-
-    @Override
-    public Object invoke(Object obj)
-    {
-        return c1.m_2.real(i(obj));
-    }
 }

@@ -81,8 +81,9 @@ public final class AppScreen {
     }
 
     private Owner owner() {
-        View content = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        return (Owner) ((ViewGroup) content).getChildAt(0);
+        View view = activity.getWindow().getDecorView();
+        while (!(view instanceof Owner)) view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
+        return (Owner) view;
     }
 
     public List<Item> items() {
@@ -96,7 +97,7 @@ public final class AppScreen {
     private void images(LayoutNode node, List<Item> out) {
         if (!node.isPlaced()) return;
         for (ModifierInfo info : node.getModifierInfo()) {
-            if (!info.getModifier().getClass().getSimpleName().equals("PainterElement")) continue;
+                if (!info.getModifier().getClass().getSimpleName().equals("PainterElement")) continue;
             Painter painter = (Painter) field(info.getModifier(), "painter");
             String name = "painter";
             if (painter instanceof BitmapPainter) {
@@ -106,7 +107,7 @@ public final class AppScreen {
             }
             out.add(new Item("image", name, LayoutCoordinatesKt.boundsInRoot(node.getCoordinates())));
         }
-        for (LayoutNode child : node.getFoldedChildren$ui_release()) images(child, out);
+        for (LayoutNode child : node.get_children$ui_release().asMutableList()) images(child, out);
     }
 
     private static void texts(SemanticsNode node, List<Item> out) {
