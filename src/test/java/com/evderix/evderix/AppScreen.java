@@ -67,8 +67,15 @@ public final class AppScreen {
         return screen;
     }
 
+    /**
+     * Runs the main looper frame by frame. Robolectric's window draws nothing by itself, and Compose lays
+     * out changes when it draws, so each frame the decor view is drawn as a display would.
+     */
     public void run(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - t)));
+            activity.getWindow().getDecorView().draw(new android.graphics.Canvas());
+        }
     }
 
     /** Runs until the IO threads' work has come back to the main thread or the time is up. */
@@ -80,7 +87,7 @@ public final class AppScreen {
         return done.getAsBoolean();
     }
 
-    private Owner owner() {
+    Owner owner() {
         View view = activity.getWindow().getDecorView();
         while (!(view instanceof Owner)) view = ((ViewGroup) view).getChildAt(((ViewGroup) view).getChildCount() - 1);
         return (Owner) view;
