@@ -36,7 +36,11 @@ public final class AudioOutput {
                 .setTransferMode(AudioTrack.MODE_STATIC)
                 .setBufferSizeInBytes(count * 2)
                 .build();
-        track.write(samples, 0, count);
+        // Written as little-endian PCM bytes: a static track is usable (STATE_INITIALIZED) only once its data is
+        // accepted, and the byte write is the one every AudioTrack host implements (Robolectric's short write takes none).
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(count * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        bytes.asShortBuffer().put(samples);
+        track.write(bytes.array(), 0, count * 2);
         return track;
     }
 }

@@ -61,10 +61,4 @@ public final class DeferredBoardAction implements functions.Action, functions.Ca
         onSelect.i(index >= 0 && index < items.size() ? items.get(index) : null);
         return kotlin.Unit.INSTANCE;
     }
-
-    @Override
-    public Object run()
-    {
-        return invoke();
-    }
 }

@@ -39,10 +39,4 @@ public final class EmulatorButtonAction implements functions.Action, functions.C
         aboutShown.setValue(Boolean.valueOf(kind == 0));
         return kotlin.Unit.INSTANCE;
     }
-
-    @Override
-    public Object invoke()
-    {
-        return run();
-    }
 }

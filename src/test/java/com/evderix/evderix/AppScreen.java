@@ -1,14 +1,17 @@
 package com.evderix.evderix;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.setField;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Choreographer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.SlotTable;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
@@ -17,6 +20,8 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.ModifierInfo;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -25,6 +30,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.ContinuationInterceptor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -57,8 +64,18 @@ public final class AppScreen {
         this.activity = controller.get();
     }
 
-    /** Frames come every 16 ms of looper time, so a frame loop doesn't spin the paused looper. */
+    /**
+     * Frames come every 16 ms of looper time, so a frame loop doesn't spin the paused looper. Compose's
+     * static AndroidUiDispatcher.Main keeps the first test's Choreographer (robolectric#9043) and "dispatch
+     * scheduled" flags whose posts Robolectric dropped with the old looper: they are reset first, or the UI
+     * stops updating after one test.
+     */
     public static AppScreen launch(String qualifiers) {
+        Object ui = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        setField(ui, "choreographer", Choreographer.getInstance());
+        setField(((AndroidUiDispatcher) ui).getFrameClock(), "choreographer", Choreographer.getInstance());
+        setField(ui, "scheduledTrampolineDispatch", false);
+        setField(ui, "scheduledFrameDispatch", false);
         RuntimeEnvironment.setQualifiers(qualifiers);
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -71,6 +88,12 @@ public final class AppScreen {
      * Runs the main looper frame by frame. Robolectric's window draws nothing by itself, and Compose lays
      * out changes when it draws, so each frame the decor view is drawn as a display would.
      */
+    /** Ends the activity (unless a test did) and lets its disposal run. */
+    public void close() {
+        if (!activity.isDestroyed()) controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     public void run(long millis) {
         for (long t = 0; t < millis; t += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - t)));
@@ -126,9 +149,21 @@ public final class AppScreen {
         for (SemanticsNode child : node.getChildren()) texts(child, out);
     }
 
-    private static Object field(Object target, String name) {
+    /** A value remembered in the activity's composition (read from its slot table). */
+    public <T> T remembered(Class<T> type) {
+        Object composition = field(((View) owner()).getParent(), AbstractComposeView.class, "composition");
+        SlotTable table = (SlotTable) field(field(composition, "original"), "slotTable");
+        for (Object slot : table.getSlots()) if (type.isInstance(slot)) return type.cast(slot);
+        throw new AssertionError("not remembered: " + type);
+    }
+
+    public static Object field(Object target, String name) {
+        return field(target, target.getClass(), name);
+    }
+
+    public static Object field(Object target, Class<?> owner, String name) {
         try {
-            Field f = target.getClass().getDeclaredField(name);
+            Field f = owner.getDeclaredField(name);
             f.setAccessible(true);
             return f.get(target);
         } catch (ReflectiveOperationException e) {
