@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import B1.s_2;
 
-public final class l_2 extends r1.a_2 {
+public class l_2 extends r1.a_2 {
     private final WindowInsetsControllerCompat real;
 
     public l_2(Window window, s_2 keyboardController) {

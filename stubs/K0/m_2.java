@@ -1,29 +1,12 @@
-// Adapter: K0.m_2 = WindowInsetsControllerCompat.Impl30 (minified name used by the app), hands on to the real WindowInsetsControllerCompat, which picks its impl by SDK.
+// Adapter: K0.m_2 = WindowInsetsControllerCompat.Impl30 (minified name used by the app); the real WindowInsetsControllerCompat in K0.l_2 picks its impl by SDK.
 package K0;
 
 import android.view.Window;
 
-import androidx.core.view.WindowInsetsCompat;
-import androidx.core.view.WindowInsetsControllerCompat;
-
 import B1.s_2;
 
-public final class m_2 extends r1.a_2 {
-    private final WindowInsetsControllerCompat real;
-
+public final class m_2 extends l_2 {
     public m_2(Window window, s_2 keyboardController) {
-        real = new WindowInsetsControllerCompat(window, keyboardController.view);
-    }
-
-    /** hide(systemBars()). */
-    @Override
-    public void v() {
-        real.hide(WindowInsetsCompat.Type.systemBars());
-    }
-
-    /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
-    @Override
-    public void K() {
-        real.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        super(window, keyboardController);
     }
 }

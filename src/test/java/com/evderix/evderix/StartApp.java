@@ -17,6 +17,6 @@ public class StartApp {
         screen.run(1000L * Long.parseLong(System.getProperty("seconds", "3")));
         System.out.println("=== MainActivity, window " + System.getProperty("qualifiers", AppScreen.LARGE) + " ===");
         System.out.print(screen.dump());
-        screen.controller.pause().stop().destroy();
+        screen.close();
     }
 }
