@@ -2,28 +2,10 @@
 package w;
 
 import androidx.compose.runtime.LaunchedEffectImpl;
-import androidx.compose.runtime.RememberObserver;
 
-public final class N_2 implements RememberObserver {
-    private final LaunchedEffectImpl real;
-
+public final class N_2 extends RememberForwarder {
     @SuppressWarnings("unchecked")
     public N_2(g1.i_2 parentContext, kotlin.jvm.functions.Function2 task) {
-        real = new LaunchedEffectImpl(parentContext.realContext(), task);
-    }
-
-    @Override
-    public void onRemembered() {
-        real.onRemembered();
-    }
-
-    @Override
-    public void onForgotten() {
-        real.onForgotten();
-    }
-
-    @Override
-    public void onAbandoned() {
-        real.onAbandoned();
+        super(new LaunchedEffectImpl(parentContext.realContext(), task));
     }
 }

@@ -2,29 +2,12 @@
 package w;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.RememberObserver;
 
-public final class w_2 implements RememberObserver {
+public final class w_2 extends RememberForwarder {
     public final D1.c_2 a;
-    private final CompositionScopedCoroutineScopeCanceller real;
 
     public w_2(D1.c_2 coroutineScope) {
+        super(new CompositionScopedCoroutineScopeCanceller(coroutineScope));
         a = coroutineScope;
-        real = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
-    }
-
-    @Override
-    public void onRemembered() {
-        real.onRemembered();
-    }
-
-    @Override
-    public void onForgotten() {
-        real.onForgotten();
-    }
-
-    @Override
-    public void onAbandoned() {
-        real.onAbandoned();
     }
 }
