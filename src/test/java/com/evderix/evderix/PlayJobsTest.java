@@ -158,6 +158,7 @@ public class PlayJobsTest {
         tapItem(s, "button_home");
         assertTrue(s.runUntil(() -> s.texts().containsAll(List.of("PROGRESS SAVED", "GAME LIBRARY")), 5000));
         assertEquals(40, new File(s.activity.getFilesDir(), "nes-saves/" + id + ".state").length());
+        s.runUntil(() -> false, 200); // a step already on the IO thread may still finish
         int before = Track.writes.size();
         s.runUntil(() -> false, 1000);
         assertEquals("no steps while the library shows", before, Track.writes.size());
