@@ -69,6 +69,8 @@ public final class RomLoaderAction implements functions.Callback1 {
                                     StreamCopy.copyTo(input, output);
                                 } catch (Throwable copyError) {
                                     outputError = copyError;
+                                    // A partial copy is not left behind, so the next load copies again.
+                                    romFile.delete();
                                     throw copyError;
                                 } finally {
                                     Closeables.closeFinally(output, outputError);

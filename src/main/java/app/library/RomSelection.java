@@ -41,8 +41,10 @@ public final class RomSelection {
     @Override
     public final int hashCode() {
         // Fields combine with factor 31 in the order path, name, gameId, loadToken. This covers
-        // exactly the fields that equals compares.
-        return Long.hashCode(this.loadToken) + ((this.gameId.hashCode() + ((this.name.hashCode() + (this.path.hashCode() * 31)) * 31)) * 31);
+        // exactly the fields that equals compares; a null path or gameId counts as 0.
+        int pathHash = this.path == null ? 0 : this.path.hashCode();
+        int gameIdHash = this.gameId == null ? 0 : this.gameId.hashCode();
+        return Long.hashCode(this.loadToken) + ((gameIdHash + ((this.name.hashCode() + (pathHash * 31)) * 31)) * 31);
     }
 
     @Override

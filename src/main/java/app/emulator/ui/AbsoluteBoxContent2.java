@@ -98,8 +98,9 @@ public final class AbsoluteBoxContent2 implements o1.f {
             } else
             {
                 composer2.N(441985900);
-                // loading is checked before failed. When loading is true, the text reads "ROM LOAD
-                // FAILED" whatever failed holds; when only failed is true, it reads "LOADING".
+                // gameScreen passes the loop's load-failed flag as loading and "a ROM is chosen" as
+                // failed: a failed load reads "ROM LOAD FAILED", a chosen ROM with no frame yet
+                // "LOADING", and no ROM "NO ROM".
                 String statusText = loading
                     ? "ROM LOAD FAILED"
                     : failed

@@ -199,6 +199,8 @@ public class LibraryJobsTest {
         StringBuilder want = new StringBuilder("g5|G5|/r5");
         for (int i : new int[]{9, 8, 7, 6, 4, 3, 2}) want.append("\ng").append(i).append("|G").append(i).append("|/r").append(i);
         assertEquals(want.toString(), prefs(s).getString("recent_roms", null));
+        assertEquals("hashes as equals compares, nulls too", new RomSelection(null, "G", null, 1).hashCode(),
+                new RomSelection(null, "G", null, 1).hashCode());
     }
 
     private static String title(AppScreen s, int i) { return s.activity.gamesValue.get(i).title; }
