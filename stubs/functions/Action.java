@@ -8,6 +8,6 @@ public interface Action extends o1.a_2 {
 
     @Override
     default Object invoke() {
-        return c1.m_2.real(run());
+        return run();
     }
 }

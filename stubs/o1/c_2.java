@@ -6,6 +6,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, c1.
 
     @Override
     default Object invoke(Object p1) {
-        return c1.m_2.real(i(p1));
+        return i(p1);
     }
 }

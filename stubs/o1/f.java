@@ -6,6 +6,6 @@ public interface f extends kotlin.jvm.functions.Function3<Object, Object, Object
 
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
-        return c1.m_2.real(d(p1, p2, p3));
+        return d(p1, p2, p3);
     }
 }

@@ -1,6 +1,6 @@
 // Adapter: r1.a_2 = R8-merged class (minified name used by the app): the abstract WindowInsetsControllerCompat impl
 // (v = hide system bars, K = show transient bars by swipe; K0.* implement them) plus statics handing on to Compose
-// (C painterResource, L shadow, a Canvas) and the Kotlin stdlib (H roundToInt, x listOf, o createFailure).
+// (C painterResource, L shadow, a Canvas).
 package r1;
 
 import androidx.compose.foundation.CanvasKt;
@@ -9,11 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
 
 public abstract class a_2 {
     public abstract void v();
@@ -34,18 +30,5 @@ public abstract class a_2 {
     @SuppressWarnings("unchecked")
     public static void a(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
-    }
-
-    public static int H(float value) {
-        return MathKt.roundToInt(value);
-    }
-
-    public static List x(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** createFailure(error): the failed result the app tests with instanceof c1.i_2. */
-    public static Object o(Throwable error) {
-        return new c1.i_2(error);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: util.ErrorLogger = readable name of the merged class r1.a_2 used by the app: painterResource, shadow, log (createFailure).
+// Adapter: util.ErrorLogger = readable name of the merged class r1.a_2 used by the app: painterResource, shadow.
 package util
 
 import androidx.compose.runtime.Composer
@@ -29,8 +29,4 @@ object ErrorLogger {
                 if (mask and 16 != 0) DefaultShadowColor else spot
             )
         )
-
-    /** A caught error turned into a failed result (runCatching leftover); see r1.a_2.o. */
-    @JvmStatic
-    fun log(error: Throwable): Any = r1.a_2.o(error)
 }

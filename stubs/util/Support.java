@@ -1,4 +1,4 @@
-// Adapter: util.Support = readable name of the merged class r1.a_2 used by the app: painterResource, createFailure.
+// Adapter: util.Support = readable name of the merged class r1.a_2 used by the app: painterResource.
 package util;
 
 import androidx.compose.runtime.Composer;
@@ -9,9 +9,5 @@ public final class Support {
 
     public static graphics.ImageSource painterResource(int id, Composer composer) {
         return new graphics.ImageSource(r1.a_2.C(id, composer).real);
-    }
-
-    public static Object createFailure(Throwable error) {
-        return r1.a_2.o(error);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: x1.i_2 = kotlin.text.StringsKt (minified name used by the app), hands on to the real one.
+// Adapter: x1.i_2 = kotlin.text.StringsKt (minified name used by the app) for rangesDelimitedBy, which is private in the stdlib.
 package x1
 
 import u1.d_2
@@ -26,13 +26,4 @@ object i_2 {
             searchIndex = start + if (match.second.isEmpty()) 1 else 0
         }
     }
-
-    /** indexOf(CharSequence, String, startIndex, ignoreCase). */
-    @JvmStatic
-    fun w(input: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean): Int =
-        input.indexOf(string, startIndex, ignoreCase)
-
-    /** isBlank. */
-    @JvmStatic
-    fun z(input: CharSequence): Boolean = input.isBlank()
 }

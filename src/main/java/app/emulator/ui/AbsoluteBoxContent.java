@@ -19,6 +19,6 @@ public final class AbsoluteBoxContent implements functions.Callback3 {
             scaling.ScaleMode scaleMode = scaling.ScaleModes.DEFAULT;
             widgets.Widgets.image(painter, null, androidx.compose.foundation.layout.b_2.b, null, scaleMode, 0.0f, null, composer, 25008, 104);
         }
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen area of the board. It shows the cover image or a status text, an optional title, and then
@@ -58,7 +59,7 @@ public final class AbsoluteBoxContent2 implements o1.f {
         w.o_2 composer = (w.o_2)obj1;
         w.o_2 composer2 = composer;
         int i = ((Number)obj2).intValue();
-        p1.g_2.e(absoluteBox, "$this$AbsoluteBox");
+        Intrinsics.checkNotNullParameter(absoluteBox, "$this$AbsoluteBox");
         if((i & 0x11) == 16 && composer.v())
             composer.J();
         else
@@ -82,7 +83,7 @@ public final class AbsoluteBoxContent2 implements o1.f {
             w.d_2.I(columnMeasurePolicy, f0.e_2.e, composer2);
             w.d_2.I(rowLocalMap, f0.e_2.d, composer2);
             f0.d_2 setCompositeKeyHash = f0.e_2.f;
-            if(composer2.O || !p1.g_2.a(composer2.E(), compositeKeyHash))
+            if(composer2.O || !Intrinsics.areEqual(composer2.E(), compositeKeyHash))
                 H.b_2.h(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             w.d_2.I(rowModifier, f0.e_2.c, composer2);
             androidx.compose.foundation.layout.a_2 columnScope = androidx.compose.foundation.layout.a_2.a;
@@ -193,6 +194,6 @@ public final class AbsoluteBoxContent2 implements o1.f {
             // Closes the layout node opened for the box.
             composer2.p(true);
         }
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class ActionButtonContent implements o1.f {
         {
             composer.J();
         }
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.emulator.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Computed screen layout: shell, game viewport, hinge and control placement, plus the top scale
  * factor. It is a value class, and equality compares every field.
@@ -27,7 +29,7 @@ public final class AdaptiveLayout {
             return false;
         }
         AdaptiveLayout adaptiveLayout = (AdaptiveLayout) obj;
-        return checks.Checks.areEqual(this.upperShell, adaptiveLayout.upperShell) && checks.Checks.areEqual(this.viewport, adaptiveLayout.viewport) && Float.compare(this.topScale, adaptiveLayout.topScale) == 0 && checks.Checks.areEqual(this.hinge, adaptiveLayout.hinge) && checks.Checks.areEqual(this.controls, adaptiveLayout.controls);
+        return Intrinsics.areEqual(this.upperShell, adaptiveLayout.upperShell) && Intrinsics.areEqual(this.viewport, adaptiveLayout.viewport) && Float.compare(this.topScale, adaptiveLayout.topScale) == 0 && Intrinsics.areEqual(this.hinge, adaptiveLayout.hinge) && Intrinsics.areEqual(this.controls, adaptiveLayout.controls);
     }
 
     public final int hashCode() {

@@ -73,6 +73,6 @@ public final class AnalogStickContent implements o1.f {
         {
             composer.J();
         }
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

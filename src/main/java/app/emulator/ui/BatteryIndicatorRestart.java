@@ -28,6 +28,6 @@ public final class BatteryIndicatorRestart implements o1.e_2 {
         ((Integer)obj1).intValue();
         int j = w.d_2.L(changed | 1);
         ControllerScreensKt.batteryIndicator(rect, scale, onClick, composer, j);
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.emulator.ui;
 
 import functions.Action;
 import functions.ComposableContent;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 

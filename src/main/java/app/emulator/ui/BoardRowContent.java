@@ -2,7 +2,7 @@ package app.emulator.ui;
 
 import content.ContentSlot;
 import functions.ComposableContent;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 

@@ -3,7 +3,7 @@ package app.emulator.ui;
 import functions.Action;
 import functions.ComposableContent;
 import functions.ValueHandler;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 

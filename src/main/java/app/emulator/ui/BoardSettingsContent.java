@@ -4,7 +4,7 @@ import content.ContentSlot;
 import functions.Action;
 import functions.ComposableContent;
 import functions.ValueHandler;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerKt;
 import shape.Shape;

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.audio.AudioOutput;
 import app.library.RomSelection;
 import w.E0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxWithConstraints. It lays the controller board out in portrait or landscape and
@@ -78,7 +79,7 @@ public final class BoxWithConstraintsContent implements o1.f {
         w.o_2 composer = (w.o_2)obj1;
         w.o_2 composer2 = composer;
         int i = ((Number)obj2).intValue();
-        p1.g_2.e(boxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
         int j = i;
         // If bits 1 and 2 of the flag word are both clear, the caller gave no change state for the
         // scope. The composer is then asked and the answer is recorded as 4 (changed) or 2
@@ -180,7 +181,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                 w.d_2.I(rowMeasurePolicy, f0.e_2.e, composer2);
                 w.d_2.I(rowLocalMap, f0.e_2.d, composer2);
                 f0.d_2 setCompositeKeyHash = f0.e_2.f;
-                if(composer2.O || !p1.g_2.a(composer2.E(), compositeKeyHash))
+                if(composer2.O || !Intrinsics.areEqual(composer2.E(), compositeKeyHash))
                     H.b_2.h(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                 w.d_2.I(rowModifier, f0.e_2.c, composer2);
                 composer2.N(-1838373345);
@@ -488,6 +489,6 @@ public final class BoxWithConstraintsContent implements o1.f {
             // Skips the body and reuses the previous output.
             composer.J();
         }
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

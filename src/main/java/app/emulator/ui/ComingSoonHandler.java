@@ -43,7 +43,7 @@ public final class ComingSoonHandler implements functions.Callback1 {
                 if (gameLibraryItem.id.equals(str)) {
                     this.$visibleFlag.setValue(Boolean.FALSE);
                     this.$statusText.setValue(null);
-                    return core.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             // A null item or one the filter rejects keeps the overlay open with "COMING SOON". An
@@ -55,6 +55,6 @@ public final class ComingSoonHandler implements functions.Callback1 {
                 this.$statusText.setValue(null);
             }
         }
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

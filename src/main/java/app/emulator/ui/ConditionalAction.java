@@ -1,5 +1,7 @@
 package app.emulator.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key action. A pending ROM takes priority and launches. Otherwise, when a save exists, only the
  * keys "A" or "X" run reset, and any other case does nothing.
@@ -25,10 +27,10 @@ public final class ConditionalAction implements functions.Callback0, functions.A
             this.$onLaunch.invoke();
         } else if (this.$hasSave) {
             String str = this.$key;
-            if (checks.Checks.areEqual(str, "A") || checks.Checks.areEqual(str, "X")) {
+            if (Intrinsics.areEqual(str, "A") || Intrinsics.areEqual(str, "X")) {
                 this.$onReset.invoke();
             }
         }
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

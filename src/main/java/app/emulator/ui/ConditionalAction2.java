@@ -1,7 +1,7 @@
 package app.emulator.ui;
 
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs whenTrue or whenFalse, chosen by the condition fixed at construction. Every kind value

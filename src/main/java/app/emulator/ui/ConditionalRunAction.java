@@ -1,7 +1,7 @@
 package app.emulator.ui;
 
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * primaryAction wins when both flags are set. If neither flag is set, nothing runs.

@@ -43,6 +43,6 @@ public final class ContentLambda implements o1.e_2 {
             composer,
             j
         );
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,9 @@ import nes.NesButton;
 import nes.VideoFrame;
 import w.E0_2;
 import w.F0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens and on-screen controller parts for the emulator. Every composable here
@@ -98,7 +101,7 @@ public abstract class ControllerScreensKt {
             w.d_2.I(localMap, f0.e_2.d, composer);
             f0.d_2 setKeyHash = f0.e_2.f;
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (composer.O || !p1.g_2.a(composer.E(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.E(), keyHash)) {
                 H.b_2.h(keyHash, composer, keyHash, setKeyHash);
             }
             w.d_2.I(materialized, f0.e_2.c, composer);
@@ -454,7 +457,7 @@ public abstract class ControllerScreensKt {
             w.d_2.I(measurePolicy, f0.e_2.e, composer);
             w.d_2.I(localMap, f0.e_2.d, composer);
             f0.d_2 setKeyHash = f0.e_2.f;
-            if (composer.O || !p1.g_2.a(composer.E(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.E(), keyHash)) {
                 H.b_2.h(keyHash, composer, keyHash, setKeyHash);
             }
             w.d_2.I(materialized, f0.e_2.c, composer);
@@ -534,7 +537,7 @@ public abstract class ControllerScreensKt {
                     default:
                         // Any direction the switch does not list stops composition instead of
                         // showing a wrong image.
-                        throw new D1.z_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             D.b_2 padImage = D.g_2.b(1787625349, new DpadImageContent(imageRes), composer);
@@ -714,34 +717,34 @@ public abstract class ControllerScreensKt {
             // which NES buttons each region drives. Reordering its constants would swap them.
             switch (ordinal) {
                 case 0:
-                    buttons = r1.a_2.x(upButton);
+                    buttons = CollectionsKt.listOf(upButton);
                     break;
                 case 1:
-                    buttons = r1.a_2.x(downButton);
+                    buttons = CollectionsKt.listOf(downButton);
                     break;
                 case 2:
-                    buttons = r1.a_2.x(leftButton);
+                    buttons = CollectionsKt.listOf(leftButton);
                     break;
                 case 3:
-                    buttons = r1.a_2.x(rightButton);
+                    buttons = CollectionsKt.listOf(rightButton);
                     break;
                 case 4:
                     // A diagonal presses two NES buttons together; for example UpLeft drives Up
                     // and Left at the same time.
-                    buttons = d1.m_2.T(new NesButton[]{upButton, leftButton});
+                    buttons = CollectionsKt.listOf(new NesButton[]{upButton, leftButton});
                     break;
                 case 5:
-                    buttons = d1.m_2.T(new NesButton[]{upButton, rightButton});
+                    buttons = CollectionsKt.listOf(new NesButton[]{upButton, rightButton});
                     break;
                 case 6:
-                    buttons = d1.m_2.T(new NesButton[]{downButton, leftButton});
+                    buttons = CollectionsKt.listOf(new NesButton[]{downButton, leftButton});
                     break;
                 case 7:
-                    buttons = d1.m_2.T(new NesButton[]{downButton, rightButton});
+                    buttons = CollectionsKt.listOf(new NesButton[]{downButton, rightButton});
                     break;
                 default:
                     // An ordinal outside 0 to 7 stops composition here.
-                    throw new D1.z_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             w.V_2 latestPress = w.d_2.E(onPressChange, composer);
             w.V_2 latestButton = w.d_2.E(onButtonChange, composer);
@@ -819,10 +822,10 @@ public abstract class ControllerScreensKt {
                         m.C_2.m(stream, null);
                         result = decoded;
                     } catch (Throwable error) {
-                        result = r1.a_2.o(error);
+                        result = kotlin.ResultKt.createFailure(error);
                     }
                     // A wrapped failure is discarded; only a real result is kept.
-                    if (!(result instanceof c1.i_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         remembered = result;
                     }
                     remembered = (Bitmap) remembered;
@@ -849,7 +852,7 @@ public abstract class ControllerScreensKt {
             w.d_2.I(measurePolicy, f0.e_2.e, composer);
             w.d_2.I(localMap, f0.e_2.d, composer);
             f0.d_2 setKeyHash = f0.e_2.f;
-            if (composer.O || !p1.g_2.a(composer.E(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.E(), keyHash)) {
                 H.b_2.h(keyHash, composer, keyHash, setKeyHash);
             }
             w.d_2.I(materialized, f0.e_2.c, composer);
@@ -1172,7 +1175,7 @@ public abstract class ControllerScreensKt {
             w.d_2.I(measurePolicy, f0.e_2.e, composer);
             w.d_2.I(localMap, f0.e_2.d, composer);
             f0.d_2 setKeyHash = f0.e_2.f;
-            if (composer.O || !p1.g_2.a(composer.E(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.E(), keyHash)) {
                 H.b_2.h(keyHash, composer, keyHash, setKeyHash);
             }
             w.d_2.I(materialized, f0.e_2.c, composer);
@@ -1194,7 +1197,7 @@ public abstract class ControllerScreensKt {
             colors[1] = new O.u_2(midShade);
             long darkShade = O.p_2.c(4194304517L);
             colors[2] = new O.u_2(darkShade);
-            List colorList = d1.m_2.T(colors);
+            List colorList = CollectionsKt.listOf(colors);
             long gradientStart = a.a_2.b(0.0F, 0.0F);
             // An infinite end point stretches the gradient over the full strip height, whatever
             // the card's size.
@@ -1286,15 +1289,15 @@ public abstract class ControllerScreensKt {
             }
             List remaining;
             if (pageStart == 0) {
-                remaining = d1.l_2.j0(games);
+                remaining = CollectionsKt.toList(games);
             } else {
                 // When the page start lies past the end of the list, the page is empty and only
                 // the header is shown.
                 int count = games.size() - pageStart;
                 if (count <= 0) {
-                    remaining = d1.t_2.d;
+                    remaining = kotlin.collections.EmptyList.INSTANCE;
                 } else if (count == 1) {
-                    remaining = r1.a_2.x(d1.l_2.e0(games));
+                    remaining = CollectionsKt.listOf(CollectionsKt.last(games));
                 } else {
                     ArrayList tail = new ArrayList<>(count);
                     // Random-access lists are copied by index; other lists are walked once with an
@@ -1313,7 +1316,7 @@ public abstract class ControllerScreensKt {
                     remaining = tail;
                 }
             }
-            List page = d1.l_2.h0(remaining);
+            List page = CollectionsKt.take(remaining, 8);
             Iterable rows;
             if (page instanceof RandomAccess) {
                 int size = page.size();
@@ -1340,7 +1343,7 @@ public abstract class ControllerScreensKt {
                 Iterator iterator = page.iterator();
                 Iterator windows;
                 if (!iterator.hasNext()) {
-                    windows = d1.s_2.d;
+                    windows = kotlin.collections.EmptyIterator.INSTANCE;
                 } else {
                     windows = m.C_2.G(new d1.A_2(iterator, null));
                 }
@@ -1371,7 +1374,7 @@ public abstract class ControllerScreensKt {
             f0.d_2 setLocals = f0.e_2.d;
             w.d_2.I(localMap, setLocals, composer);
             f0.d_2 setKeyHash = f0.e_2.f;
-            if (composer.O || !p1.g_2.a(composer.E(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.E(), keyHash)) {
                 H.b_2.h(keyHash, composer, keyHash, setKeyHash);
             }
             f0.d_2 setModifier = f0.e_2.c;
@@ -1390,7 +1393,7 @@ public abstract class ControllerScreensKt {
             }
             w.d_2.I(headerPolicy, setPolicy, composer);
             w.d_2.I(headerLocalMap, setLocals, composer);
-            if (composer.O || !p1.g_2.a(composer.E(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.E(), headerKeyHash)) {
                 H.b_2.h(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             w.d_2.I(headerMaterialized, setModifier, composer);
@@ -1413,7 +1416,7 @@ public abstract class ControllerScreensKt {
             for (Object rowValue : rows) {
                 int nextRow = rowIndex + 1;
                 if (rowIndex < 0) {
-                    d1.m_2.V();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List row = (List) rowValue;
@@ -1435,7 +1438,7 @@ public abstract class ControllerScreensKt {
                 w.d_2.I(rowPolicy, f0.e_2.e, composer);
                 w.d_2.I(rowLocalMap, f0.e_2.d, composer);
                 f0.d_2 rowSetKeyHash = f0.e_2.f;
-                if (composer.O || !p1.g_2.a(composer.E(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.E(), rowKeyHash)) {
                     H.b_2.h(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 w.d_2.I(rowMaterialized, f0.e_2.c, composer);
@@ -1446,7 +1449,7 @@ public abstract class ControllerScreensKt {
                     Object itemValue = items.next();
                     int nextColumn = column + 1;
                     if (column < 0) {
-                        d1.m_2.V();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     GameLibraryItem item = (GameLibraryItem) itemValue;
@@ -1524,7 +1527,7 @@ public abstract class ControllerScreensKt {
             f0.d_2 setLocals = f0.e_2.d;
             w.d_2.I(localMap, setLocals, composer);
             f0.d_2 setKeyHash = f0.e_2.f;
-            if (composer.O || !p1.g_2.a(composer.E(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.E(), keyHash)) {
                 H.b_2.h(keyHash, composer, keyHash, setKeyHash);
             }
             f0.d_2 setModifier = f0.e_2.c;
@@ -1544,7 +1547,7 @@ public abstract class ControllerScreensKt {
             }
             w.d_2.I(rowPolicy, setPolicy, composer);
             w.d_2.I(rowLocalMap, setLocals, composer);
-            if (composer.O || !p1.g_2.a(composer.E(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.E(), rowKeyHash)) {
                 H.b_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             w.d_2.I(rowMaterialized, setModifier, composer);
@@ -1565,7 +1568,7 @@ public abstract class ControllerScreensKt {
             }
             w.d_2.I(titlePolicy, setPolicy, composer);
             w.d_2.I(titleLocalMap, setLocals, composer);
-            if (composer.O || !p1.g_2.a(composer.E(), titleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.E(), titleKeyHash)) {
                 H.b_2.h(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             w.d_2.I(titleMaterialized, setModifier, composer);
@@ -2299,10 +2302,10 @@ public abstract class ControllerScreensKt {
      * order keeps a release and a press of the same frame from overlapping.
      */
     public static final void notifyDirectionChanges(Set previous, Set current, o1.e_2 onButtonChange) {
-        for (NesButton button : (Set<NesButton>) d1.z_2.R(previous, (Set) (Iterable) current)) {
+        for (NesButton button : (Set<NesButton>) SetsKt.minus(previous, current)) {
             onButtonChange.g(button, Boolean.FALSE);
         }
-        for (NesButton button : (Set<NesButton>) d1.z_2.R(current, (Set) (Iterable) previous)) {
+        for (NesButton button : (Set<NesButton>) SetsKt.minus(current, previous)) {
             onButtonChange.g(button, Boolean.TRUE);
         }
     }

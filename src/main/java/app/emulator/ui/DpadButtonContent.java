@@ -61,6 +61,6 @@ public final class DpadButtonContent implements o1.f {
         {
             composer.J();
         }
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,6 +63,6 @@ public final class DpadButtonRestart implements o1.e_2 {
             x, y, width, height, direction, layout, enabled, active, onPressChange, onButtonChange,
             onDirectionChange, onInteraction, composer, j, k
         );
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

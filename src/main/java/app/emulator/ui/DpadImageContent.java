@@ -24,6 +24,6 @@ public final class DpadImageContent implements o1.f {
         {
             composer.J();
         }
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -89,11 +89,11 @@ public final class EmulatorEffectHandler implements functions.Callback1 {
                         track.setPlaybackHeadPosition(0);
                         track.play();
                     } catch (Throwable th) {
-                        util.Support.createFailure(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                 }
             }
         }
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

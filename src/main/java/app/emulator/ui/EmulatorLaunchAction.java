@@ -38,6 +38,6 @@ public final class EmulatorLaunchAction implements functions.Callback0, function
         // Each invoke starts a new task. Nothing here stops a second launch while an earlier one
         // is still running.
         coroutines.Launcher.launch(this.$scope, null, null, TaskBlocks.loadState(this.$action, this.$romName, this.$onDone, this.$pendingFlag, this.$statusText, this.$busyFlag, this.$monitor, nativeNesEmulator, readyFlag), 3);
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

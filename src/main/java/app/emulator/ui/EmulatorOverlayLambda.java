@@ -64,6 +64,6 @@ public final class EmulatorOverlayLambda implements o1.e_2 {
             composer,
             j
         );
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

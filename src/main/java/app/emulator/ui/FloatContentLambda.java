@@ -23,6 +23,6 @@ public final class FloatContentLambda implements o1.e_2 {
         // Bit 0 is forced on in the captured flags.
         int j = w.d_2.L(changed | 1);
         ControllerScreensKt.aboutScreen(height, composer, j);
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

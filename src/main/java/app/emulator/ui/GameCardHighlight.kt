@@ -26,6 +26,6 @@ class GameCardHighlight(@JvmField val scale: Float) : o1.c_2 {
                 style = Stroke(width = stroke)
             )
         }
-        return c1.m_2.a
+        return Unit
     }
 }

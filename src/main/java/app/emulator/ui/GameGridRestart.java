@@ -39,6 +39,6 @@ public final class GameGridRestart implements o1.e_2 {
         ((Integer)obj1).intValue();
         int j = w.d_2.L(changed | 1);
         ControllerScreensKt.gameGrid(games, currentId, selectedIndex, notice, scale, onSelect, composer, j);
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

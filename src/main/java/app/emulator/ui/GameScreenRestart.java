@@ -70,6 +70,6 @@ public final class GameScreenRestart implements o1.e_2 {
             frame, message, running, showLibrary, screenRect, scale, showAbout, showMessage, games,
             currentId, selectedIndex, notice, onSelectGame, composer, j, k
         );
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.emulator.ui;
 
 import w.E0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the scale state and elevation to a graphics layer scope.
@@ -21,13 +22,13 @@ public final class GraphicsLayerBlock implements o1.c_2, functions.ValueHandler 
     public Object i(Object obj)
     {
         O.I_2 graphicsLayer = (O.I_2)obj;
-        p1.g_2.e(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         int zeroValue = ControllerScreensKt.AbsoluteRectZero;
         E0_2 scale = this.scaleState;
         // One scale value goes to both setters f and j, so the two stay equal.
         graphicsLayer.f(((Number)scale.getValue()).floatValue());
         graphicsLayer.j(((Number)scale.getValue()).floatValue());
         graphicsLayer.e(elevation);
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

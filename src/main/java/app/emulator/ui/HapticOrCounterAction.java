@@ -3,7 +3,7 @@ package app.emulator.ui;
 import android.view.View;
 
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Counter;
 
 /**

@@ -31,10 +31,10 @@ public final class IndexedRestart implements o1.e_2 {
         switch(kind) {
         case 0:
             ControllerScreensKt.paddedContainerWithDefaults((AbsoluteRect)argument, composer, j);
-            return c1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             ControllerScreensKt.loadAssetImage((GameLibraryItem)argument, composer, j);
-            return c1.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

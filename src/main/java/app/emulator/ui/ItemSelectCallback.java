@@ -30,6 +30,6 @@ public final class ItemSelectCallback implements o1.c_2 {
             cursor.setIntValue(index);
         }
         onSelect.i(obj);
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class LogoImageRestart implements o1.e_2 {
         ((Integer)obj1).intValue();
         int j = w.d_2.L(changed | 1);
         ControllerScreensKt.logoImage(maxWidth, maxHeight, composer, j);
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

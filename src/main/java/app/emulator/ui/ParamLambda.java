@@ -74,7 +74,7 @@ public final class ParamLambda implements o1.e_2 {
               position, content, enabled, selected, (o1.c_2) trailing, leading,
               composer, j
             );
-            return c1.m_2.a;
+            return kotlin.Unit.INSTANCE;
           }
         default:
           {
@@ -85,7 +85,7 @@ public final class ParamLambda implements o1.e_2 {
               position, content, enabled, selected, leading, (o1.a_2) trailing,
               composer, j
             );
-            return c1.m_2.a;
+            return kotlin.Unit.INSTANCE;
           }
         }
     }

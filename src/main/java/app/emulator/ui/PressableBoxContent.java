@@ -1,5 +1,7 @@
 package app.emulator.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills a pressable board box with one of two colours, depending on the selected state.
  */
@@ -28,7 +30,7 @@ public final class PressableBoxContent implements o1.f {
         w.o_2 composer = (w.o_2)obj1;
         w.o_2 composer2 = composer;
         int i = ((Number)obj2).intValue();
-        p1.g_2.e(pressableBoardBox, "$this$PressableBoardBox");
+        Intrinsics.checkNotNullParameter(pressableBoardBox, "$this$PressableBoardBox");
         // Skipped only when the flags under mask 0x11 read 16 and the composer allows skipping.
         if((i & 0x11) != 16 || !composer.v())
         {
@@ -43,6 +45,6 @@ public final class PressableBoxContent implements o1.f {
         {
             composer.J();
         }
-        return c1.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ReceiverUnregisterAction implements Disposable {
                 try {
                     context.unregisterReceiver((ValueBroadcastReceiver) callbacks);
                 } catch (Throwable throwable) {
-                    ErrorLogger.log(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package app.emulator.ui;
 
 import com.evderix.evderix.emulation.NativeNesEmulator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RomExistsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements functions.Callback2 {
     public final Object $monitor;
@@ -29,7 +30,7 @@ public final class RomExistsCoroutine extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object $result) {
         kotlin.ResultKt.throwOnFailure($result);
         synchronized (this.$monitor) {
-            checks.Checks.checkNotNull(this.$romName);
+            Intrinsics.checkNotNull(this.$romName);
             return this.$emulator.loadRom(this.$romName) && this.$emulator.startEmulator();
         }
     }

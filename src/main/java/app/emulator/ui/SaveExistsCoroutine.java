@@ -1,6 +1,7 @@
 package app.emulator.ui;
 
 import com.evderix.evderix.emulation.NativeNesEmulator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block that restores the emulator state from the given state file.
@@ -36,7 +37,7 @@ public final class SaveExistsCoroutine extends kotlin.coroutines.jvm.internal.Su
         // Holding the shared monitor keeps this load from overlapping other emulator calls made
         // under the same lock. A null name throws before reaching the emulator.
         synchronized (this.$monitor) {
-            checks.Checks.checkNotNull(this.$romName);
+            Intrinsics.checkNotNull(this.$romName);
             return this.$emulator.loadState(this.$romName);
         }
     }

@@ -46,6 +46,6 @@ public final class SaveLoadLauncher implements functions.Callback0, functions.Ac
         // invoke returns Done at once, before the task has done any work. Repeated calls start
         // separate tasks that can overlap.
         coroutines.Launcher.launch(this.$scope, null, null, TaskBlocks.saveSlots(this.$saveSlot, this.$counter, this.$emulator, this.$items, this.$pendingFlag, this.$statusText, this.$dataSource, this.$loadedFlag, readyFlag, errorText), 3);
-        return core.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

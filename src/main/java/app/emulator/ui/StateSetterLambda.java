@@ -1,5 +1,8 @@
 package app.emulator.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 /**
  * The kind value picks what the argument is cast to. A mismatched argument throws
  * ClassCastException.
@@ -19,7 +22,7 @@ public final class StateSetterLambda implements o1.c_2, functions.ValueHandler {
     @Override
     public Object i(Object obj)
     {
-        c1.m_2 unit = c1.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         w.V_2 target = this.state;
         switch(kind) {
         // Kinds 0 to 7 all store a Direction into the same state.
@@ -57,11 +60,11 @@ public final class StateSetterLambda implements o1.c_2, functions.ValueHandler {
           }
         default:
           {
-            p1.g_2.e((y0.b_2) obj, "$this$offset");
+            Intrinsics.checkNotNullParameter((y0.b_2) obj, "$this$offset");
             int zeroValue = ControllerScreensKt.AbsoluteRectZero;
             long l = m.C_2.f(
-              r1.a_2.H(N.c_2.b(((N.c_2) target.getValue()).a)),
-              r1.a_2.H(N.c_2.c(((N.c_2) target.getValue()).a))
+              MathKt.roundToInt(N.c_2.b(((N.c_2) target.getValue()).a)),
+              MathKt.roundToInt(N.c_2.c(((N.c_2) target.getValue()).a))
             );
             return new y0.g_2(l);
           }

@@ -18,7 +18,7 @@ public final class TypeCastLambda implements o1.c_2, functions.ValueHandler {
           {
             ((Integer)obj).getClass();
             int zeroValue = ControllerScreensKt.AbsoluteRectZero;
-            return c1.m_2.a;
+            return kotlin.Unit.INSTANCE;
           }
         // Kind 1 returns the same Long. Unboxing makes a null argument fail.
         case 1:

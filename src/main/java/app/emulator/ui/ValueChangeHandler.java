@@ -2,7 +2,7 @@ package app.emulator.ui;
 
 import functions.ComposableContent;
 import functions.ValueHandler;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import nes.NesButton;
 

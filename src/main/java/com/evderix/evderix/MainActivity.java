@@ -27,9 +27,7 @@ import b.k_2;
 import b.p_2;
 import b.y_2;
 
-import d1.l_2;
-import d1.m_2;
-import d1.n_2;
+import kotlin.collections.CollectionsKt;
 
 import e.b_2;
 import e.e_2;
@@ -46,6 +44,7 @@ import java.util.NoSuchElementException;
 import w.b0_2;
 import w.d_2;
 
+import kotlin.text.StringsKt;
 import x1.i_2;
 
 /**
@@ -65,7 +64,7 @@ public final class MainActivity extends k_2 {
     public MainActivity() {
         // Every entry passes its display name as the folder name, so asset folders must be named
         // exactly like the displayed titles.
-        this.gamesValue = m_2.T(new GameLibraryItem[]{
+        this.gamesValue = CollectionsKt.listOf(new GameLibraryItem[]{
                 buildGame("super_mario_bros", "超级马里奥兄弟", "超级马里奥兄弟"),
                 buildGame("contra", "魂斗罗", "魂斗罗"),
                 buildGame("super_contra", "超级魂斗罗", "超级魂斗罗"),
@@ -190,7 +189,7 @@ public final class MainActivity extends k_2 {
             List parts;
             if (delimiter.length() == 0) {
                 w1.j_2 ranges = new w1.j_2(i_2.A(value, delimiters, false, 0));
-                ArrayList split = new ArrayList<>(n_2.W(ranges));
+                ArrayList split = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                 parts = split;
                 Iterator iterator = ranges.iterator();
                 while (iterator.hasNext()) {
@@ -199,7 +198,7 @@ public final class MainActivity extends k_2 {
                     split.add(value.subSequence(range.d, end).toString());
                 }
             } else {
-                int index = i_2.w(value, delimiter, 0, false);
+                int index = StringsKt.indexOf(value, delimiter, 0, false);
                 // With no newline the whole string becomes a single entry. Consecutive newlines
                 // give empty pieces, for example "a\n\nb" gives "a", "", "b". The blank filter
                 // below drops them.
@@ -209,12 +208,12 @@ public final class MainActivity extends k_2 {
                     do {
                         split.add(value.subSequence(start, index).toString());
                         start = delimiter.length() + index;
-                        index = i_2.w(value, delimiter, start, false);
+                        index = StringsKt.indexOf(value, delimiter, start, false);
                     } while (index != -1);
                     split.add(value.subSequence(start, value.length()).toString());
                     parts = split;
                 } else {
-                    parts = r1.a_2.x(value.toString());
+                    parts = CollectionsKt.listOf(value.toString());
                 }
             }
             // 去掉空白行
@@ -222,11 +221,11 @@ public final class MainActivity extends k_2 {
             Iterator iterator = parts.iterator();
             while (iterator.hasNext()) {
                 Object part = iterator.next();
-                if (!i_2.z((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlank.add(part);
                 }
             }
-            recentRoms = l_2.k0(nonBlank);
+            recentRoms = CollectionsKt.toMutableList(nonBlank);
         } else {
             recentRoms = new ArrayList<String>();
         }
@@ -242,7 +241,7 @@ public final class MainActivity extends k_2 {
                 .putString("last_rom_path", path)
                 .putString("last_rom_name", name)
                 .putString("last_rom_game_id", gameId)
-                .putString("recent_roms", l_2.d0(l_2.h0(recentRoms), "\n", null, null, null, 62))
+                .putString("recent_roms", CollectionsKt.joinToString(CollectionsKt.take(recentRoms, 8), "\n", "", "", -1, "...", null))
                 .apply();
     }
 
