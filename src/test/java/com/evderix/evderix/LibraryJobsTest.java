@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1-J4: start, game library, cursor, picking a game. */
+/** Start, game library, cursor, picking a game. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryJobsTest {
     // D-pad regions in board units (ControllerScreensKt.dpad): x, y, width, height; the pad square starts at 142, 1342.
@@ -39,7 +39,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void j1LandscapeWindowShowsBoardWithLibrary() {
+    public void landscapeWindowShowsBoardWithLibrary() {
         AppScreen s = launch(AppScreen.LARGE);
         List<String> texts = s.texts();
         assertTrue(s.dump(), texts.contains("GAME LIBRARY") && texts.contains("超级马里奥兄弟"));
@@ -47,7 +47,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void j1PortraitPhoneShowsOnlyLogo() {
+    public void portraitPhoneShowsOnlyLogo() {
         AppScreen s = launch(AppScreen.PHONE);
         List<AppScreen.Item> items = s.items();
         assertEquals(s.dump(), 1, items.size());
@@ -55,7 +55,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void j2LibraryShowsFirstPageInRowsOfFourWithCursorCard() {
+    public void libraryShowsFirstPageInRowsOfFourWithCursorCard() {
         AppScreen s = launch(AppScreen.LARGE);
         List<String> texts = s.texts();
         for (int i = 0; i < 40; i++) assertEquals(title(s, i), i < 8, texts.contains(title(s, i)));
@@ -73,7 +73,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void j3DpadMovesCursorInAllDirectionsAcrossPages() {
+    public void dpadMovesCursorInAllDirectionsAcrossPages() {
         AppScreen s = launch(AppScreen.LARGE);
         float[][] moves = {RIGHT, DOWN, DOWN_RIGHT, UP_LEFT, DOWN_LEFT, UP_RIGHT, LEFT, UP};
         int[] expected = {1, 5, 10, 5, 8, 5, 4, 0};
@@ -125,7 +125,7 @@ public class LibraryJobsTest {
     }
 
     @Test
-    public void j4ButtonAPicksCursorGameCopiesRomAndStartsIt() throws Exception {
+    public void buttonAPicksCursorGameCopiesRomAndStartsIt() throws Exception {
         AppScreen s = launch(AppScreen.LARGE);
         File rom = new File(s.activity.getFilesDir(), "roms/contra.nes");
         rom.getParentFile().mkdirs();

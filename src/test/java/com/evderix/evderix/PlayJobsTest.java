@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
-/** J5-J9: play, controls, quick save (MENU), load (BACK), home (HOME), and the rules they rest on. */
+/** Play, controls, quick save (MENU), load (BACK), home (HOME), and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlayJobsTest.Track.class)
 public class PlayJobsTest {
@@ -51,7 +51,7 @@ public class PlayJobsTest {
     }
 
     @Test
-    public void j5PlayShowsNoRomLoadingThenCoreFramesAndWritesAudio() {
+    public void playShowsNoRomLoadingThenCoreFramesAndWritesAudio() {
         AppScreen s = launch();
         assertTrue(s.texts().contains("NO ROM"));
         click(s, "button_a");
@@ -70,7 +70,7 @@ public class PlayJobsTest {
     }
 
     @Test
-    public void j5CorruptRomShowsRomLoadFailed() throws Exception {
+    public void corruptRomShowsRomLoadFailed() throws Exception {
         AppScreen s = launch();
         File rom = new File(s.activity.getFilesDir(), "roms/super_mario_bros.nes"); // read, not copied over
         assertTrue(rom.getParentFile().mkdirs());
@@ -81,7 +81,7 @@ public class PlayJobsTest {
     }
 
     @Test
-    public void j6ControlsSetAndClearTheirBitsInTheCoreInput() throws Exception {
+    public void controlsSetAndClearTheirBitsInTheCoreInput() throws Exception {
         AppScreen s = play();
         ShadowView view = shadowOf((View) s.owner());
         Object[][] controls = {{pt(s, 447, 1477), 16, "dpad_up"}, {pt(s, 654, 1440), 16 | 128, "dpad_up"},
@@ -117,7 +117,7 @@ public class PlayJobsTest {
     }
 
     @Test
-    public void j7MenuSavesStateShowingSavedOrSaveFailedFor900Ms() throws Exception {
+    public void menuSavesStateShowingSavedOrSaveFailedFor900Ms() throws Exception {
         AppScreen s = play();
         shownFor900(s, "button_menu", "SAVED");
         ByteBuffer b = ByteBuffer.wrap(Files.readAllBytes(stateFile(s).toPath()));
@@ -127,7 +127,7 @@ public class PlayJobsTest {
     }
 
     @Test
-    public void j8BackLoadsTheSaveOrFailsOrRestartsWithoutOne() throws Exception {
+    public void backLoadsTheSaveOrFailsOrRestartsWithoutOne() throws Exception {
         AppScreen s = play();
         File state = stateFile(s);
         long saved = save(s).getLong(12);
@@ -147,7 +147,7 @@ public class PlayJobsTest {
     }
 
     @Test
-    public void j9HomeSavesPausesAndShowsLibraryOnTheCurrentGame() throws Exception {
+    public void homeSavesPausesAndShowsLibraryOnTheCurrentGame() throws Exception {
         AppScreen s = launch();
         tap(s, pt(s, 612, 1648)); // d-pad right: the second game
         tapItem(s, "button_a");

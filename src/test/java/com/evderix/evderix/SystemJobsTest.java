@@ -30,14 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** J10 about panel, J11 battery icon, J12 screen layout, J13 session lifecycle. */
+/** About panel, battery icon, screen layout, session lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemJobsTest {
 
     @Test
     public void logoTapShowsAboutPanelPausesGameAndAnyControlClosesIt() {
         AppScreen s = launch();
-        tapItem(s, "button_a"); // J4: picks the first game
+        tapItem(s, "button_a"); // picks the first game
         assertTrue(s.dump(), s.runUntil(() -> has(s, "bitmap 256x240"), 20000));
         NativeNesEmulator core = s.remembered(NativeNesEmulator.class);
         PlaybackLoop audio = s.remembered(PlaybackLoop.class);
