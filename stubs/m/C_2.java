@@ -1,5 +1,5 @@
 // Adapter: m.C_2 = R8-merged statics (minified name used by the app), handing on to foundation Image (d painter,
-// e bitmap), Compose units (D Int.sp, f IntOffset) and the Kotlin stdlib (m closeFinally, n coerceAtLeast, G iterator{}).
+// e bitmap), Compose units (D Int.sp) and the Kotlin stdlib (n coerceAtLeast).
 package m;
 
 import androidx.compose.runtime.Composer;
@@ -7,16 +7,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import java.io.Closeable;
-import java.util.Iterator;
-
-import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
-import kotlin.sequences.SequencesKt;
 
 public final class C_2 {
     private C_2() {
@@ -41,21 +34,7 @@ public final class C_2 {
         return TextUnitKt.getSp(value);
     }
 
-    public static long f(int x, int y) {
-        return IntOffsetKt.IntOffset(x, y);
-    }
-
-    public static void m(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
     public static float n(float value, float minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    /** iterator { block } */
-    @SuppressWarnings("unchecked")
-    public static Iterator G(Function2 block) {
-        return SequencesKt.iterator(block);
     }
 }

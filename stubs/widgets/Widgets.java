@@ -1,4 +1,4 @@
-// Adapter: widgets.Widgets = readable name of the merged class m.C_2 used by the app: image = Image(painter, ...), clamp = coerceIn.
+// Adapter: widgets.Widgets = readable name of the merged class m.C_2 used by the app: image = Image(painter, ...).
 package widgets;
 
 import androidx.compose.runtime.Composer;
@@ -6,8 +6,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
-
-import kotlin.ranges.RangesKt;
 
 public final class Widgets {
     private Widgets() {
@@ -18,9 +16,5 @@ public final class Widgets {
             int changed, int defaults) {
         m.C_2.d(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed,
                 defaults);
-    }
-
-    public static int clamp(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

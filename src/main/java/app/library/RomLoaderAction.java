@@ -4,19 +4,18 @@ import graphics.LayerScope;
 
 import com.evderix.evderix.MainActivity;
 
-import io.Closeables;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ValueState;
-
-import streams.StreamCopy;
 
 /* Shared lambda: variant 0 loads the ROM of a chosen game, any other variant scales a graphics layer. */
 public final class RomLoaderAction implements functions.Callback1 {
@@ -66,20 +65,20 @@ public final class RomLoaderAction implements functions.Callback1 {
                                 Throwable outputError = null;
                                 try {
                                     Intrinsics.checkNotNull(input);
-                                    StreamCopy.copyTo(input, output);
+                                    ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                 } catch (Throwable copyError) {
                                     outputError = copyError;
                                     // A partial copy is not left behind, so the next load copies again.
                                     romFile.delete();
                                     throw copyError;
                                 } finally {
-                                    Closeables.closeFinally(output, outputError);
+                                    CloseableKt.closeFinally(output, outputError);
                                 }
                             } catch (Throwable openError) {
                                 inputError = openError;
                                 throw openError;
                             } finally {
-                                Closeables.closeFinally(input, inputError);
+                                CloseableKt.closeFinally(input, inputError);
                             }
                         }
                         String absolutePath = romFile.getAbsolutePath();

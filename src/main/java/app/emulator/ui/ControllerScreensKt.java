@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.evderix.evderix.emulation.NativeNesEmulator;
 
@@ -34,7 +35,9 @@ import w.E0_2;
 import w.F0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Composable screens and on-screen controller parts for the emulator. Every composable here
@@ -816,10 +819,10 @@ public abstract class ControllerScreensKt {
                             // the card without an image just like a thrown error.
                             decoded = BitmapFactory.decodeStream(stream);
                         } catch (Throwable error) {
-                            m.C_2.m(stream, error);
+                            CloseableKt.closeFinally(stream, error);
                             throw error;
                         }
-                        m.C_2.m(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                         result = decoded;
                     } catch (Throwable error) {
                         result = kotlin.ResultKt.createFailure(error);
@@ -1212,7 +1215,7 @@ public abstract class ControllerScreensKt {
             long titleSize = ((y0.b_2) composer.k(localDensity)).R(28.0F * scale);
             r0.l_2 bold = r0.l_2.k;
             // The title is limited to one line.
-            v.g_2.a(title, titleModifier, titleColor, titleSize, null, bold, null, m.C_2.D(0), null,
+            v.g_2.a(title, titleModifier, titleColor, titleSize, null, bold, null, TextUnitKt.getSp(0), null,
                     new x0.f(3), 0L, 0, false, 1, 0, null, null, composer, 12779520, 3072, 122192);
             composer.N(1295185040);
             if (current) {
@@ -1221,7 +1224,7 @@ public abstract class ControllerScreensKt {
                                 androidx.compose.foundation.layout.b_2.d(boxScope.a(H.a_2.f), 10.0F * scale),
                                 O.p_2.c(3707766027L), r.e_2.a(9.0F * scale)), 8.0F * scale, 4.0F * scale),
                         O.p_2.c(4294933282L), ((y0.b_2) composer.k(localDensity)).R(12.0F * scale), null, bold,
-                        null, m.C_2.D(0), null, null, 0L, 0, false, 1, 0, null, null, composer, 12779910, 3072,
+                        null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 1, 0, null, null, composer, 12779910, 3072,
                         122704);
             }
             composer.p(false);
@@ -1345,7 +1348,7 @@ public abstract class ControllerScreensKt {
                 if (!iterator.hasNext()) {
                     windows = kotlin.collections.EmptyIterator.INSTANCE;
                 } else {
-                    windows = m.C_2.G(new d1.A_2(iterator, null));
+                    windows = SequencesKt.iterator(new d1.A_2(iterator, null));
                 }
                 while (windows.hasNext()) {
                     rowList.add((List) windows.next());
@@ -1400,13 +1403,13 @@ public abstract class ControllerScreensKt {
             long titleColor = O.u_2.a(O.u_2.c, 0.94F);
             F0_2 localDensity = g0.k0_2.f;
             v.g_2.a("GAME LIBRARY", null, titleColor, ((y0.b_2) composer.k(localDensity)).R(32.0F * scale), null,
-                    r0.l_2.k, null, m.C_2.D(0), null, null, 0L, 0, false, 1, 0, null, null, composer, 12779910, 3072,
+                    r0.l_2.k, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 1, 0, null, null, composer, 12779910, 3072,
                     122706);
             composer.N(-1124416028);
             if (notice != null) {
                 // The notice is shown only when it is non-null.
                 v.g_2.a(notice, null, O.p_2.c(4294933282L), ((y0.b_2) composer.k(localDensity)).R(20.0F * scale),
-                        null, r0.l_2.j, null, m.C_2.D(0), null, null, 0L, 0, false, 1, 0, null, null, composer,
+                        null, r0.l_2.j, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 1, 0, null, null, composer,
                         flags >> 9 & 0xe | 0xc30180, 3072, 122706);
             }
             composer.p(false);
@@ -1575,14 +1578,14 @@ public abstract class ControllerScreensKt {
             long titleColor = O.p_2.c(4280295717L);
             long titleSize = density.R(61.44F * scale);
             r0.l_2 bold = r0.l_2.k;
-            v.g_2.a("PixelDeck", null, titleColor, titleSize, null, bold, null, m.C_2.D(0), null, null, 0L, 0, false,
+            v.g_2.a("PixelDeck", null, titleColor, titleSize, null, bold, null, TextUnitKt.getSp(0), null, null, 0L, 0, false,
                     1, 0, null, null, composer, 12779910, 3072, 122706);
             v.g_2.a("Have Fun!", null, O.p_2.c(4293548800L), density.R(28.16F * scale), null, r0.l_2.j, null,
-                    m.C_2.D(0), null, null, 0L, 0, false, 1, 0, null, null, composer, 12779910, 3072, 122706);
+                    TextUnitKt.getSp(0), null, null, 0L, 0, false, 1, 0, null, null, composer, 12779910, 3072, 122706);
             composer.p(true);
             composer.p(true);
             v.g_2.a("\u64cd\u4f5c\u8bf4\u660e", androidx.compose.foundation.layout.b_2.f(43.52F * scale),
-                    O.p_2.c(4280295717L), density.R(38.399998F * scale), null, bold, null, m.C_2.D(0), null, null, 0L,
+                    O.p_2.c(4280295717L), density.R(38.399998F * scale), null, bold, null, TextUnitKt.getSp(0), null, null, 0L,
                     0, false, 1, 0, null, null, composer, 12779910, 3072, 122704);
             H.m_2 guideModifier = androidx.compose.foundation.layout.b_2.f(20.48F * scale);
             long guideColor = O.p_2.c(3860865317L);
@@ -1590,11 +1593,11 @@ public abstract class ControllerScreensKt {
             r0.l_2 normal = r0.l_2.h;
             long guideLineHeight = density.R(48.64F * scale);
             v.g_2.a("- MENU \u952e\uff1a\u5feb\u901f\u5b58\u6863\n- BACK \u952e\uff1a\u8bfb\u53d6\u5b58\u6863\n- HOME \u952e\uff1a\u8fd4\u56de\u6e38\u620f\u5e93\u5e76\u81ea\u52a8\u5b58\u6863",
-                    guideModifier, guideColor, guideSize, null, normal, null, m.C_2.D(0), null, null,
+                    guideModifier, guideColor, guideSize, null, normal, null, TextUnitKt.getSp(0), null, null,
                     guideLineHeight, 0, false, 0, 0, null, null, composer, 12779910, 0, 129872);
             v.g_2.a("\u4ec5\u4f9b\u4e2a\u4eba\u5b66\u4e60\u4e0e\u7814\u7a76\u4f7f\u7528",
                     androidx.compose.foundation.layout.b_2.f(46.079998F * scale), O.p_2.c(4280295717L),
-                    density.R(rowSpacing), null, r0.l_2.i, null, m.C_2.D(0), null, null, 0L, 0, false, 1, 0, null,
+                    density.R(rowSpacing), null, r0.l_2.i, null, TextUnitKt.getSp(0), null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 12779910, 3072, 122704);
             H.m_2 creditsModifier = androidx.compose.foundation.layout.b_2.f(58.879997F * scale);
             long creditsColor = O.p_2.c(3038781733L);
@@ -1603,7 +1606,7 @@ public abstract class ControllerScreensKt {
             long creditsSize = density.R(iconCorner);
             long creditsLineHeight = density.R(39.68F * scale);
             v.g_2.a("Developer\ndeveloper@mail.example\n\u00a9 2026 PixelDeck. All rights reserved.",
-                    creditsModifier, creditsColor, creditsSize, null, normal, null, m.C_2.D(0), null, null,
+                    creditsModifier, creditsColor, creditsSize, null, normal, null, TextUnitKt.getSp(0), null, null,
                     creditsLineHeight, 0, false, 0, 0, null, null, composer, 12779910, 0, 129872);
             composer.p(true);
         }

@@ -8,6 +8,9 @@ import com.evderix.evderix.emulation.NativeNesEmulator;
 import java.io.File;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import runtime.ValueState;
 
 /**
@@ -71,7 +74,7 @@ public final class EmulatorEffectHandler implements functions.Callback1 {
             // Keeps the index inside the list. With 5 items, index 3 plus step 4 gives 4, and
             // index 0 plus step -1 stays 0. An unchanged index plays no sound and keeps the
             // message.
-            int clamped = widgets.Widgets.clamp(selectedIndex.getIntValue() + intValue, 0, collections.ListUtils.lastIndex(list));
+            int clamped = RangesKt.coerceIn(selectedIndex.getIntValue() + intValue, 0, CollectionsKt.getLastIndex(list));
             if (clamped != selectedIndex.getIntValue()) {
                 selectedIndex.setIntValue(clamped);
                 message.setValue(null);

@@ -1,5 +1,7 @@
 package app.emulator.ui;
 
+import androidx.compose.ui.unit.IntOffsetKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
@@ -62,7 +64,7 @@ public final class StateSetterLambda implements o1.c_2, functions.ValueHandler {
           {
             Intrinsics.checkNotNullParameter((y0.b_2) obj, "$this$offset");
             int zeroValue = ControllerScreensKt.AbsoluteRectZero;
-            long l = m.C_2.f(
+            long l = IntOffsetKt.IntOffset(
               MathKt.roundToInt(N.c_2.b(((N.c_2) target.getValue()).a)),
               MathKt.roundToInt(N.c_2.c(((N.c_2) target.getValue()).a))
             );

@@ -44,6 +44,8 @@ import java.util.NoSuchElementException;
 import w.b0_2;
 import w.d_2;
 
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import x1.i_2;
 
@@ -129,7 +131,7 @@ public final class MainActivity extends k_2 {
         if (keyToRequestCode.get(key) == null) {
             e_2 random = e_2.e;
             w1.e_2 requestCodes = new w1.e_2(random, new w1.k_2(1, 1));
-            Iterator iterator = new w1.a_2(requestCodes).iterator();
+            Iterator iterator = new kotlin.sequences.ConstrainedOnceSequence(requestCodes).iterator();
             Number candidate;
             int candidateValue;
             Map requestCodeToKey;
@@ -188,14 +190,14 @@ public final class MainActivity extends k_2 {
             String delimiter = delimiters[0];
             List parts;
             if (delimiter.length() == 0) {
-                w1.j_2 ranges = new w1.j_2(i_2.A(value, delimiters, false, 0));
+                Iterable ranges = SequencesKt.asIterable(i_2.A(value, delimiters, false, 0));
                 ArrayList split = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                 parts = split;
                 Iterator iterator = ranges.iterator();
                 while (iterator.hasNext()) {
-                    u1.b_2 range = (u1.d_2) iterator.next();
-                    int end = range.e + 1;
-                    split.add(value.subSequence(range.d, end).toString());
+                    IntRange range = (IntRange) iterator.next();
+                    int end = range.getLast() + 1;
+                    split.add(value.subSequence(range.getFirst(), end).toString());
                 }
             } else {
                 int index = StringsKt.indexOf(value, delimiter, 0, false);
@@ -342,10 +344,10 @@ public final class MainActivity extends k_2 {
             if (H_2.b(rootView) == null) {
                 rootView.setTag(2131034195, this);
             }
-            if (w1.h_2.P(w1.h_2.R(w1.h_2.Q(rootView, P_2.h), P_2.i)) == null) {
+            if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(rootView, P_2.h), P_2.i)) == null) {
                 rootView.setTag(2131034198, this);
             }
-            if (w1.h_2.P(w1.h_2.R(w1.h_2.Q(rootView, T0.g_2.f), T0.g_2.g)) == null) {
+            if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(rootView, T0.g_2.f), T0.g_2.g)) == null) {
                 rootView.setTag(2131034197, this);
             }
             // The owner tags are set on the decor view before setContentView attaches the new
