@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeContext;
-import runtime.SlotMarker;
 
 import theme.ThemeKt;
 
@@ -49,7 +48,7 @@ public final class ActivityContentLambda implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // The loader is rebuilt only when the activity changes or nothing is
                         // remembered yet. This keeps the same callback across recompositions.
-                        if (changed || remembered == SlotMarker.EMPTY) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new RomLoaderAction(0, activity);
                             composer.updateRememberedValue(remembered);
                         }

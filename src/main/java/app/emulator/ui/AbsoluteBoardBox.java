@@ -16,7 +16,6 @@ import layout.ContentScales;
 import pointer.PointerKey;
 import pointer.PointerKeys;
 import runtime.Composer;
-import runtime.Composers;
 import ui.Alignment;
 import ui.Alignments;
 import ui.Modifier;
@@ -99,7 +98,7 @@ public final class AbsoluteBoardBox implements ComposableBoxContent {
 
             // A new handler is built when either onPress or onRelease changes. Otherwise the
             // remembered handler is reused.
-            if (inputsChanged || handler == Composers.EMPTY) {
+            if (inputsChanged || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 handler = ResultStateObserverKt.ResultStateObserver((kotlin.jvm.functions.Function0) onPress,
                         (kotlin.jvm.functions.Function0) onRelease);
                 composer.updateRememberedValue(handler);

@@ -23,7 +23,6 @@ import pointer.PointerKeys;
 import runtime.Brush;
 import runtime.Composer;
 import runtime.ComposerKt;
-import runtime.Composers;
 import runtime.CompositionLocals;
 import runtime.MutableState;
 import shape.Shape;
@@ -110,9 +109,9 @@ public final class BoardBoxContent implements ComposableBoxContent {
             boolean inputsChanged = tapChanged | composer.changed(pressed);
 
             Object pointerValue = composer.rememberedValue();
-            Object empty = Composers.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
-            // EMPTY means no value has been remembered yet, which is the case on first
+            // Empty means no value has been remembered yet, which is the case on first
             // composition.
             if (inputsChanged || pointerValue == empty) {
                 pointerValue = EmulatorStateObserverKt.EmulatorStateObserver((kotlin.jvm.functions.Function0) onTap,

@@ -1,9 +1,0 @@
-// Adapter: runtime.SlotMarker.EMPTY = the Compose runtime's Composer.Empty (what rememberedValue() returns when unset).
-package runtime;
-
-public final class SlotMarker {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
-
-    private SlotMarker() {
-    }
-}
