@@ -13,42 +13,42 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AbsoluteBoxContent2 implements o1.f {
     public final float size;
     public final Bitmap image;
-    public final boolean loading;
-    public final boolean failed;
+    public final boolean loadFailed;
+    public final boolean hasRom;
     public final String message;
-    public final boolean showError;
-    public final boolean showAction;
+    public final boolean aboutVisible;
+    public final boolean libraryVisible;
     public final List items;
-    public final String title;
-    public final int labelIndex;
-    public final String subtitle;
+    public final String currentId;
+    public final int selectedIndex;
+    public final String notice;
     public final o1.c_2 actionContent;
 
     public AbsoluteBoxContent2(
         final float size,
         final Bitmap image,
-        final boolean loading,
-        final boolean failed,
+        final boolean loadFailed,
+        final boolean hasRom,
         final String message,
-        final boolean showError,
-        final boolean showAction,
+        final boolean aboutVisible,
+        final boolean libraryVisible,
         final List items,
-        final String title,
-        final int labelIndex,
-        final String subtitle,
+        final String currentId,
+        final int selectedIndex,
+        final String notice,
         final o1.c_2 actionContent
     ) {
         this.size = size;
         this.image = image;
-        this.loading = loading;
-        this.failed = failed;
+        this.loadFailed = loadFailed;
+        this.hasRom = hasRom;
         this.message = message;
-        this.showError = showError;
-        this.showAction = showAction;
+        this.aboutVisible = aboutVisible;
+        this.libraryVisible = libraryVisible;
         this.items = items;
-        this.title = title;
-        this.labelIndex = labelIndex;
-        this.subtitle = subtitle;
+        this.currentId = currentId;
+        this.selectedIndex = selectedIndex;
+        this.notice = notice;
         this.actionContent = actionContent;
     }
 
@@ -99,12 +99,12 @@ public final class AbsoluteBoxContent2 implements o1.f {
             } else
             {
                 composer2.N(441985900);
-                // gameScreen passes the loop's load-failed flag as loading and "a ROM is chosen" as
-                // failed: a failed load reads "ROM LOAD FAILED", a chosen ROM with no frame yet
-                // "LOADING", and no ROM "NO ROM".
-                String statusText = loading
+                // loadFailed is set when the ROM failed to load and hasRom when a ROM is chosen: a
+                // failed load reads "ROM LOAD FAILED", a chosen ROM with no frame yet "LOADING",
+                // and no ROM "NO ROM".
+                String statusText = loadFailed
                     ? "ROM LOAD FAILED"
-                    : failed
+                    : hasRom
                         ? "LOADING"
                         : "NO ROM";
                 v.g_2.a(
@@ -162,24 +162,24 @@ public final class AbsoluteBoxContent2 implements o1.f {
                 );
             }
             composer2.p(false);
-            // showError wins over showAction. When neither is set, an empty group keeps the group
-            // structure the same for all three cases.
-            if(showError)
+            // aboutVisible wins over libraryVisible. When neither is set, an empty group keeps the
+            // group structure the same for all three cases.
+            if(aboutVisible)
             {
                 composer2.N(442987293);
                 ControllerScreensKt.aboutScreen(progressPercent, composer, 0);
                 composer2.p(false);
             } else
-                if(showAction)
+                if(libraryVisible)
                 {
                     composer2.N(443086369);
-                    int localColor = labelIndex;
-                    String visibleSize = subtitle;
+                    int cursor = selectedIndex;
+                    String noticeText = notice;
                     ControllerScreensKt.gameGrid(
                         items,
-                        title,
-                        localColor,
-                        visibleSize,
+                        currentId,
+                        cursor,
+                        noticeText,
                         progressPercent,
                         actionContent,
                         composer,

@@ -27,13 +27,13 @@ public final class BoxWithConstraintsContent implements o1.f {
     public final o1.c_2 onAction;
     public final w.Z_2 pausedState;
     public final w.Z_2 menuState;
-    public final w.V_2 volumeState;
-    public final w.V_2 fastForwardState;
-    public final w.V_2 speedState;
-    public final w.V_2 muteState;
-    public final w.V_2 titleState;
-    public final w.Z_2 pauseOverlayState;
-    public final w.V_2 saveState;
+    public final w.V_2 aboutVisibleState;
+    public final w.V_2 loadFailedState;
+    public final w.V_2 statusMessageState;
+    public final w.V_2 libraryVisibleState;
+    public final w.V_2 libraryNoticeState;
+    public final w.Z_2 libraryCursorState;
+    public final w.V_2 frameState;
 
     public BoxWithConstraintsContent(
         final boolean adaptiveLayout,
@@ -46,10 +46,10 @@ public final class BoxWithConstraintsContent implements o1.f {
         final List items,
         final AudioOutput audioHolder, final o1.c_2 onAction,
         final w.Z_2 pausedState, final w.Z_2 menuState,
-        final w.V_2 volumeState, final w.V_2 fastForwardState,
-        final w.V_2 speedState, final w.V_2 muteState,
-        final w.V_2 titleState, final w.Z_2 pauseOverlayState,
-        final w.V_2 saveState
+        final w.V_2 aboutVisibleState, final w.V_2 loadFailedState,
+        final w.V_2 statusMessageState, final w.V_2 libraryVisibleState,
+        final w.V_2 libraryNoticeState, final w.Z_2 libraryCursorState,
+        final w.V_2 frameState
     ) {
         this.adaptiveLayout = adaptiveLayout;
         this.frameCounter = frameCounter;
@@ -63,13 +63,13 @@ public final class BoxWithConstraintsContent implements o1.f {
         this.onAction = onAction;
         this.pausedState = pausedState;
         this.menuState = menuState;
-        this.volumeState = volumeState;
-        this.fastForwardState = fastForwardState;
-        this.speedState = speedState;
-        this.muteState = muteState;
-        this.titleState = titleState;
-        this.pauseOverlayState = pauseOverlayState;
-        this.saveState = saveState;
+        this.aboutVisibleState = aboutVisibleState;
+        this.loadFailedState = loadFailedState;
+        this.statusMessageState = statusMessageState;
+        this.libraryVisibleState = libraryVisibleState;
+        this.libraryNoticeState = libraryNoticeState;
+        this.libraryCursorState = libraryCursorState;
+        this.frameState = frameState;
     }
 
     @Override
@@ -214,21 +214,21 @@ public final class BoxWithConstraintsContent implements o1.f {
                 changedEmulatorState = composer2.h(frameCounter);
                 changedSwapchain = composer2.h(emulator);
                 obj4 = composer2.E();
-                w.V_2 ownerMap2 = volumeState;
+                w.V_2 aboutState = aboutVisibleState;
                 if(changedEmulatorState | changedSwapchain || obj4 == p2)
                 {
-                    // Play and toolbox use the same action class and differ only in the final kind
-                    // argument, 0 or 1. Both are keyed on frameCounter and emulator.
+                    // openAbout and closeAbout use the same action class and differ only in the
+                    // final kind argument, 0 or 1. Both are keyed on frameCounter and emulator.
                     obj4 = new EmulatorButtonAction(
                         frameCounter,
                         emulator,
                         ownerMap,
-                        ownerMap2,
+                        aboutState,
                         0
                     );
                     composer2.V(obj4);
                 }
-                o1.a_2 playButton = (o1.a_2)obj4;
+                o1.a_2 openAbout = (o1.a_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838349785);
                 changedEmulatorState = composer2.h(frameCounter);
@@ -240,12 +240,12 @@ public final class BoxWithConstraintsContent implements o1.f {
                         frameCounter,
                         emulator,
                         ownerMap,
-                        ownerMap2,
+                        aboutState,
                         1
                     );
                     composer2.V(obj4);
                 }
-                o1.a_2 toolboxButton = (o1.a_2)obj4;
+                o1.a_2 closeAbout = (o1.a_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838342680);
                 RomSelection gameSlot = romEntry;
@@ -254,19 +254,19 @@ public final class BoxWithConstraintsContent implements o1.f {
                 boolean changedSessionOwner = composer2.h(emulator);
                 boolean changedRuntimeSource = composer2.f(romPath);
                 obj4 = composer2.E();
-                w.V_2 ownerMap3 = fastForwardState;
-                E0_2 fastForwardValue;
+                w.V_2 failedState = loadFailedState;
+                E0_2 failedValue;
                 // The start job is rebuilt when the ROM selection, ROM key, emulator or path
-                // changes. fastForwardValue holds fastForwardState on both paths.
+                // changes. failedValue holds loadFailedState on both paths.
                 if(!(changedGameId | changedRomIdentity | changedSessionOwner | changedRuntimeSource) && obj4 != p2)
                 {
-                    fastForwardValue = ownerMap3;
+                    failedValue = failedState;
                 } else
                 {
-                    fastForwardValue = ownerMap3;
+                    failedValue = failedState;
                     obj4 = EmulatorStartJobKt.emulatorStartJob(
                         gameSlot,
-                        (androidx.compose.runtime.State) ownerMap3,
+                        (androidx.compose.runtime.State) failedState,
                         romKey,
                         emulator,
                         romPath
@@ -279,40 +279,40 @@ public final class BoxWithConstraintsContent implements o1.f {
                 changedGameId = composer2.h(settings);
                 changedRomIdentity = composer2.h(updatePixels);
                 obj4 = composer2.E();
-                w.V_2 ownerMap4 = speedState;
+                w.V_2 statusState = statusMessageState;
                 // The settings action is keyed on the start job instance, so a new start job also
                 // rebuilds this action.
                 if(changedGameId | changedRomIdentity || obj4 == p2)
                 {
-                    obj4 = new DeferredBoardAction(settings, updatePixels, ownerMap4);
+                    obj4 = new DeferredBoardAction(settings, updatePixels, statusState);
                     composer2.V(obj4);
                 }
                 o1.a_2 settingsAction = (o1.a_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838319470);
                 changedGameId = composer2.h(settings);
-                changedRomIdentity = composer2.f(toolboxButton);
+                changedRomIdentity = composer2.f(closeAbout);
                 changedSessionOwner = composer2.f(romPath);
                 changedRuntimeSource = composer2.h(romKey);
                 boolean changedEmulator = composer2.h(emulator);
                 obj4 = composer2.E();
-                w.V_2 ownerMap5 = muteState;
-                w.V_2 ownerMap6 = titleState;
-                // The toolbox action is compared by equality, so a rebuilt toolbox action also
+                w.V_2 libraryState = libraryVisibleState;
+                w.V_2 noticeState = libraryNoticeState;
+                // closeAbout is compared by equality, so a rebuilt closeAbout action also
                 // rebuilds the game-select action.
                 if(changedGameId | changedRomIdentity | changedSessionOwner | changedRuntimeSource | changedEmulator || obj4 == p2)
                 {
                     obj4 = new EmulatorLaunchAction(
                         settings,
-                        (functions.Callback0) toolboxButton,
+                        (functions.Callback0) closeAbout,
                         romPath,
                         (functions.Callback0) menuAction,
-                        ownerMap2,
-                        ownerMap5,
-                        ownerMap6,
+                        aboutState,
+                        libraryState,
+                        noticeState,
                         romKey,
                         emulator,
-                        ownerMap4
+                        statusState
                     );
                     composer2.V(obj4);
                 }
@@ -329,8 +329,8 @@ public final class BoxWithConstraintsContent implements o1.f {
                 // list or ROM selection changes.
                 changedSessionOwner = changedGameId | changedRomIdentity | changedCounter | changedSessionOwner | changedRuntimeSource | composer2.f(gameSlot);
                 obj4 = composer2.E();
-                E0_2 speedValue = ownerMap4;
-                w.Z_2 ownerMap7 = pauseOverlayState;
+                E0_2 statusValue = statusState;
+                w.Z_2 cursorState = libraryCursorState;
                 if(changedSessionOwner || obj4 == p2)
                 {
                     obj4 = new SaveLoadLauncher(
@@ -340,11 +340,11 @@ public final class BoxWithConstraintsContent implements o1.f {
                         emulator,
                         boardItems,
                         ownerMap,
-                        ownerMap2,
+                        aboutState,
                         gameSlot,
-                        ownerMap7,
-                        ownerMap6,
-                        ownerMap5
+                        cursorState,
+                        noticeState,
+                        libraryState
                     );
                     composer2.V(obj4);
                 }
@@ -360,16 +360,16 @@ public final class BoxWithConstraintsContent implements o1.f {
                     obj4 = new EmulatorEffectHandler(
                         boardItems,
                         audio,
-                        ownerMap5,
-                        ownerMap7,
-                        ownerMap6
+                        libraryState,
+                        cursorState,
+                        noticeState
                     );
                     composer2.V(obj4);
                 }
                 o1.c_2 selectIndex = (o1.c_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838247052);
-                changedGameId = composer2.f(toolboxButton);
+                changedGameId = composer2.f(closeAbout);
                 changedRomIdentity = composer2.f(gameSlot);
                 o1.c_2 applyAction = onAction;
                 changedRuntimeSource = composer2.f(applyAction);
@@ -377,12 +377,12 @@ public final class BoxWithConstraintsContent implements o1.f {
                 if(changedGameId | changedRomIdentity | changedRuntimeSource || obj4 == p2)
                 {
                     obj4 = new ComingSoonHandler(
-                        (functions.Callback0) toolboxButton,
+                        (functions.Callback0) closeAbout,
                         gameSlot,
                         (functions.Callback1) applyAction,
-                        ownerMap2,
-                        ownerMap5,
-                        ownerMap6
+                        aboutState,
+                        libraryState,
+                        noticeState
                     );
                     composer2.V(obj4);
                 }
@@ -397,7 +397,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                     obj4 = new DeferredBoardAction(
                         boardItems,
                         pauseAction,
-                        ownerMap7
+                        cursorState
                     );
                     composer2.V(obj4);
                 }
@@ -408,23 +408,23 @@ public final class BoxWithConstraintsContent implements o1.f {
                 ControllerScreensKt.batteryIndicator(
                     layout.upperShell,
                     layout.topScale,
-                    playButton,
+                    openAbout,
                     composer2,
                     0
                 );
                 // These values are read here during composition and handed down as plain values.
-                nes.VideoFrame backgroundImage = (nes.VideoFrame)saveState.getValue();
-                String cartLabel = (String)speedValue.getValue();
+                nes.VideoFrame frame = (nes.VideoFrame)frameState.getValue();
+                String statusMessage = (String)statusValue.getValue();
                 // When no ROM is selected, hasCartridge is false and romName is null.
                 boolean hasCartridge = gameSlot != null;
-                // paused comes from fastForwardState, pauseOverlayPressed from muteState, and
-                // fastForwardPressed from volumeState.
-                boolean paused = ((Boolean)fastForwardValue.getValue()).booleanValue();
-                boolean pauseOverlayPressed = ((Boolean)ownerMap5.getValue()).booleanValue();
-                boolean fastForwardPressed = ((Boolean)ownerMap2.getValue()).booleanValue();
+                // loadFailed comes from loadFailedState, libraryVisible from libraryVisibleState,
+                // and aboutVisible from aboutVisibleState.
+                boolean loadFailed = ((Boolean)failedValue.getValue()).booleanValue();
+                boolean libraryVisible = ((Boolean)libraryState.getValue()).booleanValue();
+                boolean aboutVisible = ((Boolean)aboutState.getValue()).booleanValue();
                 String romName = gameSlot != null ? gameSlot.gameId : null;
-                int logicalWidth = ownerMap7.g();
-                String libraryTitle = (String)ownerMap6.getValue();
+                int cursor = cursorState.g();
+                String notice = (String)noticeState.getValue();
                 composer2.N(-1838201100);
                 changedGameId = composer2.h(boardItems);
                 changedRomIdentity = composer2.f(pauseAction);
@@ -434,25 +434,25 @@ public final class BoxWithConstraintsContent implements o1.f {
                     obj4 = new ItemSelectCallback(
                         boardItems,
                         pauseAction,
-                        ownerMap7
+                        cursorState
                     );
                     composer2.V(obj4);
                 }
                 o1.c_2 itemSelected = (o1.c_2)obj4;
                 composer2.p(false);
                 ControllerScreensKt.gameScreen(
-                    backgroundImage,
-                    cartLabel,
+                    frame,
+                    statusMessage,
                     hasCartridge,
-                    paused,
+                    loadFailed,
                     layout.viewport,
                     layout.topScale,
-                    pauseOverlayPressed,
-                    fastForwardPressed,
+                    libraryVisible,
+                    aboutVisible,
                     boardItems,
                     romName,
-                    logicalWidth,
-                    libraryTitle,
+                    cursor,
+                    notice,
                     itemSelected,
                     composer2,
                     0,
@@ -463,21 +463,21 @@ public final class BoxWithConstraintsContent implements o1.f {
                     composer2,
                     0
                 );
-                // This repeats the muteState and volumeState reads from above for the controls
-                // call.
-                boolean paused2 = ((Boolean)ownerMap5.getValue()).booleanValue();
-                boolean fastForwardActive = ((Boolean)ownerMap2.getValue()).booleanValue();
+                // This repeats the libraryVisibleState and aboutVisibleState reads from above for
+                // the controls call.
+                boolean libraryVisible2 = ((Boolean)libraryState.getValue()).booleanValue();
+                boolean aboutVisible2 = ((Boolean)aboutState.getValue()).booleanValue();
                 ControllerScreensKt.controllerLayout(
                     layout.controls,
                     updateStates,
                     applySaveSettings,
                     settingsAction,
                     selectGameAction,
-                    paused2,
-                    fastForwardActive,
+                    libraryVisible2,
+                    aboutVisible2,
                     selectIndex,
                     toggleAction,
-                    toolboxButton,
+                    closeAbout,
                     composer2,
                     0
                 );

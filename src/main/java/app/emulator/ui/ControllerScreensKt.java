@@ -1720,8 +1720,8 @@ public abstract class ControllerScreensKt {
      * Game view. It turns the latest emulator frame into a bitmap and places it, together with the
      * library, about and message overlays, inside screenRect.
      */
-    public static final void gameScreen(VideoFrame frame, String message, boolean running, boolean showLibrary,
-            AbsoluteRect screenRect, float scale, boolean showAbout, boolean showMessage, List games,
+    public static final void gameScreen(VideoFrame frame, String message, boolean hasRom, boolean loadFailed,
+            AbsoluteRect screenRect, float scale, boolean libraryVisible, boolean aboutVisible, List games,
             String currentId, int selectedIndex, String notice, o1.c_2 onSelectGame, w.o_2 composer, int changed,
             int changed1) {
         composer.O(-1277529045);
@@ -1735,10 +1735,10 @@ public abstract class ControllerScreensKt {
             dirty |= composer.f(message) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(running) ? 256 : 128;
+            dirty |= composer.g(hasRom) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(showLibrary) ? 2048 : 1024;
+            dirty |= composer.g(loadFailed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.f(screenRect) ? 16384 : 8192;
@@ -1747,10 +1747,10 @@ public abstract class ControllerScreensKt {
             dirty |= composer.c(scale) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(showAbout) ? 1048576 : 524288;
+            dirty |= composer.g(libraryVisible) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(showMessage) ? 8388608 : 4194304;
+            dirty |= composer.g(aboutVisible) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.h(games) ? 67108864 : 33554432;
@@ -1797,14 +1797,14 @@ public abstract class ControllerScreensKt {
             }
             Bitmap bitmap = (Bitmap) bitmapValue;
             composer.p(false);
-            paddedContainer(screenRect, D.g_2.b(1713735418, new AbsoluteBoxContent2(scale, bitmap, showLibrary, running,
-                    message, showMessage, showAbout, games, currentId, selectedIndex, notice, onSelectGame), composer),
+            paddedContainer(screenRect, D.g_2.b(1713735418, new AbsoluteBoxContent2(scale, bitmap, loadFailed, hasRom,
+                    message, aboutVisible, libraryVisible, games, currentId, selectedIndex, notice, onSelectGame), composer),
                     composer, dirty >> 12 & 0xe | 0x30);
         }
         w.i0_2 scope = composer.q();
         if (scope != null) {
-            scope.d = new GameScreenRestart(frame, message, running, showLibrary, screenRect, scale, showAbout,
-                    showMessage, games, currentId, selectedIndex, notice, onSelectGame, changed, changed1);
+            scope.d = new GameScreenRestart(frame, message, hasRom, loadFailed, screenRect, scale, libraryVisible,
+                    aboutVisible, games, currentId, selectedIndex, notice, onSelectGame, changed, changed1);
         }
     }
 
