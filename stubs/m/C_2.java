@@ -1,5 +1,4 @@
-// Adapter: m.C_2 = R8-merged statics (minified name used by the app), handing on to foundation Image (d painter,
-// e bitmap), Compose units (D Int.sp) and the Kotlin stdlib (n coerceAtLeast).
+// Adapter: m.C_2 = R8-merged statics (minified name used by the app), handing on to foundation Image (d painter, e bitmap).
 package m;
 
 import androidx.compose.runtime.Composer;
@@ -7,9 +6,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.unit.TextUnitKt;
-
-import kotlin.ranges.RangesKt;
 
 public final class C_2 {
     private C_2() {
@@ -27,14 +23,5 @@ public final class C_2 {
     public static void e(O.f bitmap, String contentDescription, Modifier modifier, ContentScale contentScale,
             Composer composer, int changed) {
         BitmapImage.image(bitmap.real, contentDescription, modifier, contentScale, composer, changed);
-    }
-
-    /** Int.sp */
-    public static long D(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    public static float n(float value, float minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
     }
 }

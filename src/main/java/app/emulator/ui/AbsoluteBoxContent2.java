@@ -2,6 +2,7 @@ package app.emulator.ui;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -115,7 +116,7 @@ public final class AbsoluteBoxContent2 implements o1.f {
                     null,
                     r0.l_2.k,
                     null,
-                    m.C_2.D(0),
+                    TextUnitKt.getSp(0),
                     null,
                     new x0.f(3),
                     0L,
@@ -145,7 +146,7 @@ public final class AbsoluteBoxContent2 implements o1.f {
                     null,
                     r0.l_2.j,
                     null,
-                    m.C_2.D(0),
+                    TextUnitKt.getSp(0),
                     null,
                     null,
                     0L,

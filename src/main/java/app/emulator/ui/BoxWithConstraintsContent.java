@@ -9,6 +9,7 @@ import app.audio.AudioOutput;
 import app.library.RomSelection;
 import w.E0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content of a BoxWithConstraints. It lays the controller board out in portrait or landscape and
@@ -137,16 +138,16 @@ public final class BoxWithConstraintsContent implements o1.f {
                     float stripHeight = 192F * layoutWidth / 2504F;
                     float compactTop = (layoutHeight - stripHeight) / 2.0F;
                     float stripBottom = compactTop + stripHeight;
-                    float bottomSpace = m.C_2.n(layoutHeight - stripBottom, 1.0F);
-                    float topInset = 20F / m.C_2.n(rawDensity, 0.1F);
+                    float bottomSpace = RangesKt.coerceAtLeast(layoutHeight - stripBottom, 1.0F);
+                    float topInset = 20F / RangesKt.coerceAtLeast(rawDensity, 0.1F);
                     // The body scale is the smaller of the width fit and the height fit over 916
                     // units. At a width of 1252 the width term is 0.5, which gives a body of
                     // 1162x458 and a left edge of (1252 - 1162) / 2 = 45.
-                    float bodyScale = Math.min(layoutWidth / 2504F, m.C_2.n(compactTop - topInset, 1.0F) / 916F);
+                    float bodyScale = Math.min(layoutWidth / 2504F, RangesKt.coerceAtLeast(compactTop - topInset, 1.0F) / 916F);
                     float bodyWidth = 2324F * bodyScale;
                     float bodyHeight = 916F * bodyScale;
                     float bodyLeft = (layoutWidth - bodyWidth) / 2.0F;
-                    float bodyTop = m.C_2.n((compactTop - bodyHeight) / 2.0F + topInset, 0.0F);
+                    float bodyTop = RangesKt.coerceAtLeast((compactTop - bodyHeight) / 2.0F + topInset, 0.0F);
                     // The controls board is 2504 units wide and 1094 units tall. It is scaled to
                     // the space under the strip and centered horizontally.
                     float dpadScale = bottomSpace / 1094F;
