@@ -3,9 +3,11 @@ package w;
 
 import androidx.compose.runtime.LaunchedEffectImpl;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class N_2 extends RememberForwarder {
     @SuppressWarnings("unchecked")
-    public N_2(g1.i_2 parentContext, kotlin.jvm.functions.Function2 task) {
-        super(new LaunchedEffectImpl(parentContext.realContext(), task));
+    public N_2(CoroutineContext parentContext, kotlin.jvm.functions.Function2 task) {
+        super(new LaunchedEffectImpl(parentContext, task));
     }
 }

@@ -3,6 +3,8 @@ package w;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class q_2 {
     private final Composer composer;
 
@@ -11,7 +13,7 @@ public final class q_2 {
     }
 
     /** effectCoroutineContext (the composer's apply coroutine context). */
-    public g1.i_2 h() {
-        return g1.i_2.of(composer.getApplyCoroutineContext());
+    public CoroutineContext h() {
+        return composer.getApplyCoroutineContext();
     }
 }

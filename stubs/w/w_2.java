@@ -3,10 +3,12 @@ package w;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
-public final class w_2 extends RememberForwarder {
-    public final D1.c_2 a;
+import kotlinx.coroutines.CoroutineScope;
 
-    public w_2(D1.c_2 coroutineScope) {
+public final class w_2 extends RememberForwarder {
+    public final CoroutineScope a;
+
+    public w_2(CoroutineScope coroutineScope) {
         super(new CompositionScopedCoroutineScopeCanceller(coroutineScope));
         a = coroutineScope;
     }

@@ -10,6 +10,7 @@ import app.library.RomSelection;
 import w.E0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of a BoxWithConstraints. It lays the controller board out in portrait or landscape and
@@ -22,7 +23,7 @@ public final class BoxWithConstraintsContent implements o1.f {
     public final RomSelection romEntry;
     public final Object romKey;
     public final String romPath;
-    public final D1.c_2 settings;
+    public final CoroutineScope scope;
     public final List items;
     public final AudioOutput audioHolder;
     public final o1.c_2 onAction;
@@ -43,7 +44,7 @@ public final class BoxWithConstraintsContent implements o1.f {
         final RomSelection romEntry,
         final Object romKey,
         final String romPath,
-        final D1.c_2 settings,
+        final CoroutineScope scope,
         final List items,
         final AudioOutput audioHolder, final o1.c_2 onAction,
         final w.Z_2 pausedState, final w.Z_2 menuState,
@@ -58,7 +59,7 @@ public final class BoxWithConstraintsContent implements o1.f {
         this.romEntry = romEntry;
         this.romKey = romKey;
         this.romPath = romPath;
-        this.settings = settings;
+        this.scope = scope;
         this.items = items;
         this.audioHolder = audioHolder;
         this.onAction = onAction;
@@ -277,7 +278,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                 kotlin.jvm.functions.Function1 updatePixels = (kotlin.jvm.functions.Function1)obj4;
                 composer2.p(false);
                 composer2.N(-1838330189);
-                changedGameId = composer2.h(settings);
+                changedGameId = composer2.h(scope);
                 changedRomIdentity = composer2.h(updatePixels);
                 obj4 = composer2.E();
                 w.V_2 statusState = statusMessageState;
@@ -285,13 +286,13 @@ public final class BoxWithConstraintsContent implements o1.f {
                 // rebuilds this action.
                 if(changedGameId | changedRomIdentity || obj4 == p2)
                 {
-                    obj4 = new DeferredBoardAction(settings, updatePixels, statusState);
+                    obj4 = new DeferredBoardAction(scope, updatePixels, statusState);
                     composer2.V(obj4);
                 }
                 o1.a_2 settingsAction = (o1.a_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838319470);
-                changedGameId = composer2.h(settings);
+                changedGameId = composer2.h(scope);
                 changedRomIdentity = composer2.f(closeAbout);
                 changedSessionOwner = composer2.f(romPath);
                 changedRuntimeSource = composer2.h(romKey);
@@ -304,7 +305,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                 if(changedGameId | changedRomIdentity | changedSessionOwner | changedRuntimeSource | changedEmulator || obj4 == p2)
                 {
                     obj4 = new EmulatorLaunchAction(
-                        settings,
+                        scope,
                         (functions.Callback0) closeAbout,
                         romPath,
                         (functions.Callback0) menuAction,
@@ -320,13 +321,13 @@ public final class BoxWithConstraintsContent implements o1.f {
                 o1.a_2 selectGameAction = (o1.a_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838283359);
-                changedGameId = composer2.h(settings);
+                changedGameId = composer2.h(scope);
                 changedRomIdentity = composer2.h(updatePixels);
                 boolean changedCounter = composer2.h(frameCounter);
                 changedSessionOwner = composer2.h(emulator);
                 List boardItems = items;
                 changedRuntimeSource = composer2.h(boardItems);
-                // The save action rebuilds if any of settings, start job, counter, emulator, item
+                // The save action rebuilds if any of scope, start job, counter, emulator, item
                 // list or ROM selection changes.
                 changedSessionOwner = changedGameId | changedRomIdentity | changedCounter | changedSessionOwner | changedRuntimeSource | composer2.f(gameSlot);
                 obj4 = composer2.E();
@@ -335,7 +336,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                 if(changedSessionOwner || obj4 == p2)
                 {
                     obj4 = new SaveLoadLauncher(
-                        settings,
+                        scope,
                         updatePixels,
                         frameCounter,
                         emulator,

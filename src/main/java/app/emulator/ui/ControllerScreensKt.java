@@ -35,9 +35,15 @@ import w.E0_2;
 import w.F0_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Composable screens and on-screen controller parts for the emulator. Every composable here
@@ -942,17 +948,17 @@ public abstract class ControllerScreensKt {
             Object scopeValue = composer.E();
             w.q_2 parentContext = composer.b;
             if (scopeValue == empty) {
-                g1.j_2 emptyContext = g1.j_2.d;
-                y1.p_2 jobKey = y1.p_2.e;
-                g1.i_2 effectContext = parentContext.h();
-                y1.N_2 parentJob = (y1.N_2) effectContext.j(jobKey);
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+                Job.Key jobKey = Job.Key;
+                CoroutineContext effectContext = parentContext.h();
+                Job parentJob = effectContext.get(jobKey);
                 // The coroutine scope is built once from the parent composition context and kept
                 // in a holder, so launched work is tied to this composition.
-                D1.c_2 coroutineScope = y1.t_2.a(effectContext.r(new y1.P_2(parentJob)).r(emptyContext));
+                CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(effectContext.plus(JobKt.Job(parentJob)).plus(emptyContext));
                 scopeValue = new w.w_2(coroutineScope);
                 composer.V(scopeValue);
             }
-            D1.c_2 scope = ((w.w_2) scopeValue).a;
+            CoroutineScope scope = ((w.w_2) scopeValue).a;
             composer.N(-1042255799);
             Object generationValue = composer.E();
             if (generationValue == empty) {
@@ -1101,7 +1107,7 @@ public abstract class ControllerScreensKt {
             }
             o1.e_2 loopBlock = (o1.e_2) loopValue;
             composer.p(false);
-            g1.i_2 launchContext = parentContext.h();
+            CoroutineContext launchContext = parentContext.h();
             // The launched loop is keyed by the ROM path, the load time and the reload count.
             // Picking the same file again with a new loadedAt, or bumping the reload counter, also
             // creates a new one.

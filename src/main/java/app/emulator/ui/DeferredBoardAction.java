@@ -2,13 +2,19 @@ package app.emulator.ui;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Board action for two buttons, chosen by the constructor. Kind 0 (MENU) launches a quick save in
  * the screen's coroutine scope; kind 1 (A or X in the library) picks the game under the cursor.
  */
 public final class DeferredBoardAction implements functions.Action, functions.Callback0 {
     public final int kind;
-    public final D1.c_2 scope;
+    public final CoroutineScope scope;
     public final kotlin.jvm.functions.Function1 saver;
     public final w.V_2 status;
     public final List items;
@@ -19,7 +25,7 @@ public final class DeferredBoardAction implements functions.Action, functions.Ca
      * Kind 0: runs SaveStateTask with the saver, showing its result in status.
      */
     public DeferredBoardAction(
-        final D1.c_2 scope,
+        final CoroutineScope scope,
         final kotlin.jvm.functions.Function1 saver,
         final w.V_2 status
     ) {
@@ -54,7 +60,8 @@ public final class DeferredBoardAction implements functions.Action, functions.Ca
     {
         if (kind == 0) {
             // Returns at once; the save and its 900 ms message run in the launched task.
-            coroutines.Launcher.launch(scope, null, null, TaskBlocks.saveState(saver, status), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    TaskBlocks.saveState(saver, status));
             return kotlin.Unit.INSTANCE;
         }
         int index = cursor.getIntValue();

@@ -1,5 +1,9 @@
 package app.emulator.ui;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * The kind value picks the conversion. A wrong argument type throws.
  */
@@ -29,9 +33,9 @@ public final class TypeCastLambda implements o1.c_2, functions.ValueHandler {
           }
         default:
           {
-            g1.g_2 node = (g1.g_2)obj;
-            // Other kinds return the node only if it is a y1.o_2, and null otherwise.
-            return node instanceof y1.o_2 ? (y1.o_2)node : null;
+            CoroutineContext.Element node = (CoroutineContext.Element)obj;
+            // Other kinds return the node only if it is a CoroutineDispatcher, and null otherwise.
+            return node instanceof CoroutineDispatcher ? (CoroutineDispatcher)node : null;
           }
         }
     }
