@@ -104,10 +104,9 @@ public abstract class o_2 implements Composer {
         startReplaceGroup(key);
     }
 
-    /** rememberedValue(), with Composer.Empty given as the app's marker w.l_2.a. */
+    /** rememberedValue(). */
     public final Object E() {
-        Object value = real.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? l_2.a : value;
+        return real.rememberedValue();
     }
 
     /** updateRememberedValue(value). */

@@ -5,6 +5,8 @@ import com.evderix.evderix.emulation.NativeNesEmulator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import androidx.compose.runtime.Composer;
+
 import app.audio.AudioOutput;
 import app.library.RomSelection;
 import w.E0_2;
@@ -126,7 +128,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                 boolean flag2 = composer2.c(containerHeight);
                 boolean flag3 = composer2.c(rawDensity);
                 Object obj3 = composer2.E();
-                w.P_2 p2 = w.l_2.a;
+                Object p2 = Composer.Companion.getEmpty();
                 if(changedLayout | flag2 | flag3 || obj3 == p2)
                 {
                     // Geometry is scaled from a reference board 2504 units wide: the body sits above a

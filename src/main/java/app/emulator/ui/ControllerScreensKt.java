@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.evderix.evderix.emulation.NativeNesEmulator;
@@ -178,7 +179,7 @@ public abstract class ControllerScreensKt {
             // The pressed flag lives in the composition slot and starts false. It survives
             // recomposition, so the animated depression and shadow follow it across frames.
             Object pressedValue = composer.E();
-            w.P_2 empty = w.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (pressedValue == empty) {
                 pressedValue = w.d_2.C(Boolean.FALSE);
                 composer.V(pressedValue);
@@ -345,7 +346,7 @@ public abstract class ControllerScreensKt {
             if (enabledDefault != 0) {
                 enabled = false;
             }
-            w.P_2 empty = w.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (directionDefault != 0) {
                 composer.N(-504706347);
                 Object directionValue = composer.E();
@@ -511,7 +512,7 @@ public abstract class ControllerScreensKt {
         } else {
             composer.N(-1899032371);
             Object directionValue = composer.E();
-            w.P_2 empty = w.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (directionValue == empty) {
                 // Holds the direction currently pressed, or null when the pad is idle. Each region
                 // writes to it through its own callback.
@@ -812,7 +813,7 @@ public abstract class ControllerScreensKt {
             Object remembered = composer.E();
             // A null path or a failed decode stores null. No image is drawn then, but the coloured
             // box still fills the space.
-            if (pathChanged || remembered == w.l_2.a) {
+            if (pathChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = null;
                 if (assetPath != null) {
                     // Decode the cover from the assets; any failure leaves no image
@@ -910,7 +911,7 @@ public abstract class ControllerScreensKt {
             Context context = (Context) composer.k(g0.U_2.b);
             composer.N(-1042263764);
             Object emulatorValue = composer.E();
-            w.P_2 empty = w.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (emulatorValue == empty) {
                 // The emulator, lock, bridges and generation counter are created once and kept in
                 // the slot. Later compositions receive the same instances, so the running loop and
@@ -1241,7 +1242,7 @@ public abstract class ControllerScreensKt {
                 // differs.
                 int scaleChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
                 Object highlightValue = composer.E();
-                if (scaleChanged != 0 || highlightValue == w.l_2.a) {
+                if (scaleChanged != 0 || highlightValue == Composer.Companion.getEmpty()) {
                     highlightValue = new GameCardHighlight(scale);
                     composer.V(highlightValue);
                 }
@@ -1473,7 +1474,7 @@ public abstract class ControllerScreensKt {
                     // reports the card that is shown.
                     boolean clickChanged = (flags & 0x70000) == 131072 | composer.f(item);
                     Object clickValue = composer.E();
-                    if (clickChanged || clickValue == w.l_2.a) {
+                    if (clickChanged || clickValue == Composer.Companion.getEmpty()) {
                         clickValue = new GameSelectClick(onSelect, item);
                         composer.V(clickValue);
                     }
@@ -1663,7 +1664,7 @@ public abstract class ControllerScreensKt {
         } else {
             composer.N(1671028312);
             Object pressedValue = composer.E();
-            w.P_2 empty = w.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (pressedValue == empty) {
                 pressedValue = w.d_2.C(Boolean.FALSE);
                 composer.V(pressedValue);
@@ -1786,7 +1787,7 @@ public abstract class ControllerScreensKt {
             composer.N(729700988);
             boolean frameChanged = composer.f(frameKey);
             Object bitmapValue = composer.E();
-            if (frameChanged || bitmapValue == w.l_2.a) {
+            if (frameChanged || bitmapValue == Composer.Companion.getEmpty()) {
                 Bitmap frameBitmap;
                 if (frame != null) {
                     Bitmap.Config config = Bitmap.Config.ARGB_8888;
@@ -2052,7 +2053,7 @@ public abstract class ControllerScreensKt {
         if ((dirty & 0x2493) == 9362 && composer.v()) {
             composer.J();
         } else {
-            w.P_2 empty = w.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             composer.N(-58977776);
             Object pressedValue = composer.E();
             if (pressedValue == empty) {
@@ -2123,7 +2124,7 @@ public abstract class ControllerScreensKt {
             int homeChanged = (activeBits == 16384 ? 1 : 0) | (interactionBits == 131072 ? 1 : 0)
                     | ((flags & 0x70) == 32 ? 1 : 0);
             Object homeValue = composer.E();
-            w.P_2 empty = w.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (homeChanged != 0 || homeValue == empty) {
                 homeValue = new ConditionalAction2(active, (functions.Action) onInteraction, (functions.Action) onHome, 0);
                 composer.V(homeValue);
@@ -2217,7 +2218,7 @@ public abstract class ControllerScreensKt {
             Context context = (Context) composer.k(g0.U_2.b);
             composer.N(-1471754020);
             Object levelValue = composer.E();
-            w.P_2 empty = w.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (levelValue == empty) {
                 // Registering a null receiver for the sticky battery broadcast returns the last
                 // battery intent without subscribing. This gives an initial value before any
@@ -2349,7 +2350,7 @@ public abstract class ControllerScreensKt {
         composer.N(-1922772069);
         boolean viewChanged = composer.f(view);
         Object callbackValue = composer.E();
-        if (viewChanged || callbackValue == w.l_2.a) {
+        if (viewChanged || callbackValue == Composer.Companion.getEmpty()) {
             callbackValue = new HapticOrCounterAction(0, view);
             composer.V(callbackValue);
         }
