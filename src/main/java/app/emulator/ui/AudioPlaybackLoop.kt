@@ -16,33 +16,33 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 
 class AudioPlaybackLoop(
-    private val monitor: AtomicInteger,
+    private val inputMask: AtomicInteger,
     private val emulator: NativeNesEmulator,
     private val audioOutput: AudioPlayer,
     private val romInfo: Game?,
-    private val flagSink: MutableIntState,
-    private val statusFlow: MutableState<NesFrame?>,
-    private val runningFlow: MutableState<Boolean>,
-    private val sampleFlow: MutableState<Any?>,
-    private val scope: Any,
-    private val pauseFlow: MutableState<Boolean>,
-    private val resetFlow: MutableState<Boolean>
+    private val inputMaskState: MutableIntState,
+    private val frameState: MutableState<NesFrame?>,
+    private val loadFailedState: MutableState<Boolean>,
+    private val statusMessageState: MutableState<Any?>,
+    private val lock: Any,
+    private val libraryVisibleState: MutableState<Boolean>,
+    private val aboutVisibleState: MutableState<Boolean>
 ) {
     suspend fun run() {
         // State is cleared before the null check, so a missing game still leaves everything reset
         // and audio stopped.
-        monitor.set(0)
-        flagSink.intValue = 0
+        inputMask.set(0)
+        inputMaskState.intValue = 0
         emulator.setInput(0)
-        statusFlow.value = null
-        runningFlow.value = false
-        sampleFlow.value = null
+        frameState.value = null
+        loadFailedState.value = false
+        statusMessageState.value = null
         audioOutput.stop()
 
         val currentRom = romInfo ?: return
-        val loaded = withContext(Dispatchers.IO, RomExistsCoroutine(scope, emulator, currentRom.path, null) as suspend CoroutineScope.() -> Boolean)
-        // runningFlow becomes true only when loading failed.
-        runningFlow.value = !loaded
+        val loaded = withContext(Dispatchers.IO, RomExistsCoroutine(lock, emulator, currentRom.path, null) as suspend CoroutineScope.() -> Boolean)
+        // loadFailedState becomes true only when loading failed.
+        loadFailedState.value = !loaded
         if (!loaded) return
 
         audioOutput.start(emulator.sampleRate())
@@ -57,9 +57,9 @@ class AudioPlaybackLoop(
         while (coroutineContext.isActive) {
             val frameTimeNs = withFrameNanos { it }
 
-            // While paused or reset, audio stops once and timing restarts, so paused time is never
-            // caught up after resuming.
-            if (pauseFlow.value || resetFlow.value) {
+            // While the library or the about panel shows, audio stops once and timing restarts, so
+            // paused time is never caught up after resuming.
+            if (libraryVisibleState.value || aboutVisibleState.value) {
                 if (audioRunning) {
                     audioOutput.stop()
                     audioRunning = false
@@ -87,7 +87,7 @@ class AudioPlaybackLoop(
             var frame: NesFrame? = null
             // At most three steps run per display frame.
             while (pendingNs >= targetFrameTimeNs && steps < 3L) {
-                val result = withContext(Dispatchers.IO) { FrameStepTask(scope, emulator).run() }
+                val result = withContext(Dispatchers.IO) { FrameStepTask(lock, emulator).run() }
                 frame = result.first
                 val samples = result.second
                 if (samples.isNotEmpty()) {
@@ -104,7 +104,7 @@ class AudioPlaybackLoop(
                 pendingNs = 0L
             }
             if (frame != null) {
-                statusFlow.value = frame
+                frameState.value = frame
             }
             lastFrameTimeNs = frameTimeNs
         }

@@ -20,17 +20,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class BoxWithConstraintsContent implements o1.f {
     public final boolean adaptiveLayout;
-    public final AtomicInteger frameCounter;
+    public final AtomicInteger inputMask;
     public final NativeNesEmulator emulator;
     public final RomSelection romEntry;
-    public final Object romKey;
-    public final String romPath;
+    public final Object lock;
+    public final String savePath;
     public final CoroutineScope scope;
     public final List items;
     public final AudioOutput audioHolder;
     public final o1.c_2 onAction;
-    public final w.Z_2 pausedState;
-    public final w.Z_2 menuState;
+    public final w.Z_2 inputMaskState;
+    public final w.Z_2 reloadCounter;
     public final w.V_2 aboutVisibleState;
     public final w.V_2 loadFailedState;
     public final w.V_2 statusMessageState;
@@ -41,32 +41,32 @@ public final class BoxWithConstraintsContent implements o1.f {
 
     public BoxWithConstraintsContent(
         final boolean adaptiveLayout,
-        final AtomicInteger frameCounter,
+        final AtomicInteger inputMask,
         final NativeNesEmulator emulator,
         final RomSelection romEntry,
-        final Object romKey,
-        final String romPath,
+        final Object lock,
+        final String savePath,
         final CoroutineScope scope,
         final List items,
         final AudioOutput audioHolder, final o1.c_2 onAction,
-        final w.Z_2 pausedState, final w.Z_2 menuState,
+        final w.Z_2 inputMaskState, final w.Z_2 reloadCounter,
         final w.V_2 aboutVisibleState, final w.V_2 loadFailedState,
         final w.V_2 statusMessageState, final w.V_2 libraryVisibleState,
         final w.V_2 libraryNoticeState, final w.Z_2 libraryCursorState,
         final w.V_2 frameState
     ) {
         this.adaptiveLayout = adaptiveLayout;
-        this.frameCounter = frameCounter;
+        this.inputMask = inputMask;
         this.emulator = emulator;
         this.romEntry = romEntry;
-        this.romKey = romKey;
-        this.romPath = romPath;
+        this.lock = lock;
+        this.savePath = savePath;
         this.scope = scope;
         this.items = items;
         this.audioHolder = audioHolder;
         this.onAction = onAction;
-        this.pausedState = pausedState;
-        this.menuState = menuState;
+        this.inputMaskState = inputMaskState;
+        this.reloadCounter = reloadCounter;
         this.aboutVisibleState = aboutVisibleState;
         this.loadFailedState = loadFailedState;
         this.statusMessageState = statusMessageState;
@@ -192,41 +192,41 @@ public final class BoxWithConstraintsContent implements o1.f {
                 // Each callback below is remembered and rebuilt only when its listed keys change
                 // or its slot is empty. States that are not in the key set stay captured from the
                 // first build.
-                boolean changedEmulatorState = composer2.h(frameCounter);
+                boolean changedEmulatorState = composer2.h(inputMask);
                 boolean changedSwapchain = composer2.h(emulator);
                 Object obj4 = composer2.E();
-                w.Z_2 ownerMap = pausedState;
+                w.Z_2 maskState = inputMaskState;
                 if(changedEmulatorState | changedSwapchain || obj4 == p2)
                 {
-                    obj4 = new ButtonStateUpdater(frameCounter, emulator, ownerMap);
+                    obj4 = new ButtonStateUpdater(inputMask, emulator, maskState);
                     composer2.V(obj4);
                 }
                 o1.e_2 updateStates = (o1.e_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838359177);
                 obj4 = composer2.E();
-                // There are no keys here, so the menu action is built once per slot and keeps the
-                // menuState instance it first saw.
+                // There are no keys here, so the reload action is built once per slot and keeps the
+                // reloadCounter instance it first saw.
                 if(obj4 == p2)
                 {
-                    obj4 = new HapticOrCounterAction(1, menuState);
+                    obj4 = new HapticOrCounterAction(1, reloadCounter);
                     composer2.V(obj4);
                 }
-                o1.a_2 menuAction = (o1.a_2)obj4;
+                o1.a_2 reloadAction = (o1.a_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838356218);
-                changedEmulatorState = composer2.h(frameCounter);
+                changedEmulatorState = composer2.h(inputMask);
                 changedSwapchain = composer2.h(emulator);
                 obj4 = composer2.E();
                 w.V_2 aboutState = aboutVisibleState;
                 if(changedEmulatorState | changedSwapchain || obj4 == p2)
                 {
                     // openAbout and closeAbout use the same action class and differ only in the
-                    // final kind argument, 0 or 1. Both are keyed on frameCounter and emulator.
+                    // final kind argument, 0 or 1. Both are keyed on inputMask and emulator.
                     obj4 = new EmulatorButtonAction(
-                        frameCounter,
+                        inputMask,
                         emulator,
-                        ownerMap,
+                        maskState,
                         aboutState,
                         0
                     );
@@ -235,15 +235,15 @@ public final class BoxWithConstraintsContent implements o1.f {
                 o1.a_2 openAbout = (o1.a_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838349785);
-                changedEmulatorState = composer2.h(frameCounter);
+                changedEmulatorState = composer2.h(inputMask);
                 changedSwapchain = composer2.h(emulator);
                 obj4 = composer2.E();
                 if(changedEmulatorState | changedSwapchain || obj4 == p2)
                 {
                     obj4 = new EmulatorButtonAction(
-                        frameCounter,
+                        inputMask,
                         emulator,
-                        ownerMap,
+                        maskState,
                         aboutState,
                         1
                     );
@@ -254,9 +254,9 @@ public final class BoxWithConstraintsContent implements o1.f {
                 composer2.N(-1838342680);
                 RomSelection gameSlot = romEntry;
                 boolean changedGameId = composer2.f(gameSlot);
-                boolean changedRomIdentity = composer2.h(romKey);
+                boolean changedRomIdentity = composer2.h(lock);
                 boolean changedSessionOwner = composer2.h(emulator);
-                boolean changedRuntimeSource = composer2.f(romPath);
+                boolean changedRuntimeSource = composer2.f(savePath);
                 obj4 = composer2.E();
                 w.V_2 failedState = loadFailedState;
                 E0_2 failedValue;
@@ -271,24 +271,24 @@ public final class BoxWithConstraintsContent implements o1.f {
                     obj4 = EmulatorStartJobKt.emulatorStartJob(
                         gameSlot,
                         (androidx.compose.runtime.State) failedState,
-                        romKey,
+                        lock,
                         emulator,
-                        romPath
+                        savePath
                     );
                     composer2.V(obj4);
                 }
-                kotlin.jvm.functions.Function1 updatePixels = (kotlin.jvm.functions.Function1)obj4;
+                kotlin.jvm.functions.Function1 saver = (kotlin.jvm.functions.Function1)obj4;
                 composer2.p(false);
                 composer2.N(-1838330189);
                 changedGameId = composer2.h(scope);
-                changedRomIdentity = composer2.h(updatePixels);
+                changedRomIdentity = composer2.h(saver);
                 obj4 = composer2.E();
                 w.V_2 statusState = statusMessageState;
                 // The settings action is keyed on the start job instance, so a new start job also
                 // rebuilds this action.
                 if(changedGameId | changedRomIdentity || obj4 == p2)
                 {
-                    obj4 = new DeferredBoardAction(scope, updatePixels, statusState);
+                    obj4 = new DeferredBoardAction(scope, saver, statusState);
                     composer2.V(obj4);
                 }
                 o1.a_2 settingsAction = (o1.a_2)obj4;
@@ -296,8 +296,8 @@ public final class BoxWithConstraintsContent implements o1.f {
                 composer2.N(-1838319470);
                 changedGameId = composer2.h(scope);
                 changedRomIdentity = composer2.f(closeAbout);
-                changedSessionOwner = composer2.f(romPath);
-                changedRuntimeSource = composer2.h(romKey);
+                changedSessionOwner = composer2.f(savePath);
+                changedRuntimeSource = composer2.h(lock);
                 boolean changedEmulator = composer2.h(emulator);
                 obj4 = composer2.E();
                 w.V_2 libraryState = libraryVisibleState;
@@ -309,12 +309,12 @@ public final class BoxWithConstraintsContent implements o1.f {
                     obj4 = new EmulatorLaunchAction(
                         scope,
                         (functions.Callback0) closeAbout,
-                        romPath,
-                        (functions.Callback0) menuAction,
+                        savePath,
+                        (functions.Callback0) reloadAction,
                         aboutState,
                         libraryState,
                         noticeState,
-                        romKey,
+                        lock,
                         emulator,
                         statusState
                     );
@@ -324,8 +324,8 @@ public final class BoxWithConstraintsContent implements o1.f {
                 composer2.p(false);
                 composer2.N(-1838283359);
                 changedGameId = composer2.h(scope);
-                changedRomIdentity = composer2.h(updatePixels);
-                boolean changedCounter = composer2.h(frameCounter);
+                changedRomIdentity = composer2.h(saver);
+                boolean changedCounter = composer2.h(inputMask);
                 changedSessionOwner = composer2.h(emulator);
                 List boardItems = items;
                 changedRuntimeSource = composer2.h(boardItems);
@@ -339,11 +339,11 @@ public final class BoxWithConstraintsContent implements o1.f {
                 {
                     obj4 = new SaveLoadLauncher(
                         scope,
-                        updatePixels,
-                        frameCounter,
+                        saver,
+                        inputMask,
                         emulator,
                         boardItems,
-                        ownerMap,
+                        maskState,
                         aboutState,
                         gameSlot,
                         cursorState,

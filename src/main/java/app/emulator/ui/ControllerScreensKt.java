@@ -913,7 +913,7 @@ public abstract class ControllerScreensKt {
             Object emulatorValue = composer.E();
             Object empty = Composer.Companion.getEmpty();
             if (emulatorValue == empty) {
-                // The emulator, lock, bridges and generation counter are created once and kept in
+                // The emulator, lock, bridges and input mask are created once and kept in
                 // the slot. Later compositions receive the same instances, so the running loop and
                 // the lifecycle effect stay attached to one emulator.
                 emulatorValue = new NativeNesEmulator();
@@ -961,23 +961,23 @@ public abstract class ControllerScreensKt {
             }
             CoroutineScope scope = ((w.w_2) scopeValue).a;
             composer.N(-1042255799);
-            Object generationValue = composer.E();
-            if (generationValue == empty) {
-                // The generation counter starts at 0. It is passed to both the loop and the
-                // content, letting the two share one count.
-                generationValue = new AtomicInteger(0);
-                composer.V(generationValue);
+            Object maskValue = composer.E();
+            if (maskValue == empty) {
+                // The input mask starts at 0. It is passed to both the loop and the
+                // content, letting the two share one mask.
+                maskValue = new AtomicInteger(0);
+                composer.V(maskValue);
             }
-            AtomicInteger generation = (AtomicInteger) generationValue;
+            AtomicInteger inputMask = (AtomicInteger) maskValue;
             composer.p(false);
             composer.N(-1042254163);
-            Object frameCounterValue = composer.E();
-            if (frameCounterValue == empty) {
+            Object maskStateValue = composer.E();
+            if (maskStateValue == empty) {
                 int marker = w.b_2.b;
-                frameCounterValue = new w.Z_2(0);
-                composer.V(frameCounterValue);
+                maskStateValue = new w.Z_2(0);
+                composer.V(maskStateValue);
             }
-            w.Z_2 frameCounter = (w.Z_2) frameCounterValue;
+            w.Z_2 inputMaskState = (w.Z_2) maskStateValue;
             composer.p(false);
             composer.N(-1042252296);
             Object frameValue = composer.E();
@@ -989,12 +989,12 @@ public abstract class ControllerScreensKt {
             w.V_2 frameState = (w.V_2) frameValue;
             composer.p(false);
             composer.N(-1042250066);
-            Object busyValue = composer.E();
-            if (busyValue == empty) {
-                busyValue = w.d_2.C(Boolean.FALSE);
-                composer.V(busyValue);
+            Object loadFailedValue = composer.E();
+            if (loadFailedValue == empty) {
+                loadFailedValue = w.d_2.C(Boolean.FALSE);
+                composer.V(loadFailedValue);
             }
-            w.V_2 busyState = (w.V_2) busyValue;
+            w.V_2 loadFailedState = (w.V_2) loadFailedValue;
             composer.p(false);
             composer.N(-1042248234);
             Object statusValue = composer.E();
@@ -1097,12 +1097,12 @@ public abstract class ControllerScreensKt {
             composer.N(-1042212425);
             // (dirty & 0x70) == 32 means the selection argument differs from the previous one. The
             // loop block is then rebuilt so it captures the new selection.
-            boolean loopChanged = (dirty & 0x70) == 32 | (composer.h(generation) | composer.h(emulator)
+            boolean loopChanged = (dirty & 0x70) == 32 | (composer.h(inputMask) | composer.h(emulator)
                     | composer.h(output)) | composer.h(lock);
             Object loopValue = composer.E();
             if (loopChanged || loopValue == empty) {
-                o1.e_2 loop = TaskBlocks.emulationLoop(generation, emulator, output, selection,
-                        frameCounter, frameState, busyState, statusState, lock, showLibraryState, overlayState);
+                o1.e_2 loop = TaskBlocks.emulationLoop(inputMask, emulator, output, selection,
+                        inputMaskState, frameState, loadFailedState, statusState, lock, showLibraryState, overlayState);
                 composer.V(loop);
                 loopValue = loop;
             }
@@ -1121,8 +1121,8 @@ public abstract class ControllerScreensKt {
             w.N_2 launched = (w.N_2) launchValue;
             H.e_2 center = H.a_2.h;
             D.b_2 content = D.g_2.b(-948316340,
-                    new BoxWithConstraintsContent(visible, generation, emulator, selection, lock, savePath, scope,
-                            gameLibrary, input, onSelectGame, frameCounter, reloadCounter, overlayState, busyState,
+                    new BoxWithConstraintsContent(visible, inputMask, emulator, selection, lock, savePath, scope,
+                            gameLibrary, input, onSelectGame, inputMaskState, reloadCounter, overlayState, loadFailedState,
                             statusState, showLibraryState, noticeState, cursorState, frameState), composer);
             // The content fills the whole box and is centred.
             m1.a_2.a(androidx.compose.foundation.layout.b_2.b, center, false, content, composer, 3126);

@@ -29,14 +29,14 @@ private class SuspendTask(private val work: suspend () -> Unit) : o1.e_2 {
 /** The emulation loop of the game screen (AudioPlaybackLoop), keyed by ROM path, load token and reload count. */
 @Suppress("UNCHECKED_CAST")
 fun emulationLoop(
-    generation: AtomicInteger, emulator: NativeNesEmulator, output: PlaybackLoop, selection: RomSelection?,
-    frameCounter: MutableIntState, frame: MutableState<*>, busy: MutableState<*>, status: MutableState<*>,
-    lock: Any, showLibrary: MutableState<*>, overlay: MutableState<*>
+    inputMask: AtomicInteger, emulator: NativeNesEmulator, output: PlaybackLoop, selection: RomSelection?,
+    inputMaskState: MutableIntState, frame: MutableState<*>, loadFailed: MutableState<*>,
+    statusMessage: MutableState<*>, lock: Any, libraryVisible: MutableState<*>, aboutVisible: MutableState<*>
 ): o1.e_2 {
     val loop = AudioPlaybackLoop(
-        generation, emulator, output, selection, frameCounter, frame as MutableState<VideoFrame?>,
-        busy as MutableState<Boolean>, status as MutableState<Any?>, lock, showLibrary as MutableState<Boolean>,
-        overlay as MutableState<Boolean>
+        inputMask, emulator, output, selection, inputMaskState, frame as MutableState<VideoFrame?>,
+        loadFailed as MutableState<Boolean>, statusMessage as MutableState<Any?>, lock,
+        libraryVisible as MutableState<Boolean>, aboutVisible as MutableState<Boolean>
     )
     return SuspendTask { loop.run() }
 }
