@@ -6,22 +6,22 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import nes.NesButton
 
 class EmitFramesLauncher(
-    private val mode: PadDirection,
-    private val session: PointerInputScope,
-    private val loopEnabled: Boolean,
-    private val audioEnabled: Boolean,
-    private val inputPorts: List<NesButton>,
-    private val finishCallback: () -> Unit,
-    private val saveFlow: MutableState<(PadDirection?) -> Unit>,
-    private val resetFlow: MutableState<() -> Unit>,
-    private val pauseFlow: MutableState<(Int) -> Unit>,
-    private val portFlow: MutableState<(NesButton, Boolean) -> Unit>
+    private val direction: PadDirection,
+    private val pointerScope: PointerInputScope,
+    private val aboutShown: Boolean,
+    private val libraryShown: Boolean,
+    private val buttons: List<NesButton>,
+    private val haptic: () -> Unit,
+    private val latestPress: MutableState<(PadDirection?) -> Unit>,
+    private val latestInteraction: MutableState<() -> Unit>,
+    private val latestDirection: MutableState<(Int) -> Unit>,
+    private val latestButton: MutableState<(NesButton, Boolean) -> Unit>
 ) {
     suspend fun launch() {
-        session.awaitPointerEventScope {
+        pointerScope.awaitPointerEventScope {
             // run() loops forever, so launch only ends when its coroutine is cancelled; all events
             // are read inside this one scope.
-            with(EmitFramesLoop(mode, loopEnabled, audioEnabled, inputPorts, finishCallback, saveFlow, resetFlow, pauseFlow, portFlow)) { run() }
+            with(EmitFramesLoop(direction, aboutShown, libraryShown, buttons, haptic, latestPress, latestInteraction, latestDirection, latestButton)) { run() }
         }
     }
 }

@@ -7,15 +7,15 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import nes.NesButton
 
 class EmitFramesLoop(
-    private val mode: PadDirection,
-    private val loopEnabled: Boolean,
-    private val audioEnabled: Boolean,
-    private val inputPorts: List<NesButton>,
-    private val finishCallback: () -> Unit,
-    private val saveFlow: MutableState<(PadDirection?) -> Unit>,
-    private val resetFlow: MutableState<() -> Unit>,
-    private val pauseFlow: MutableState<(Int) -> Unit>,
-    private val portFlow: MutableState<(NesButton, Boolean) -> Unit>
+    private val direction: PadDirection,
+    private val aboutShown: Boolean,
+    private val libraryShown: Boolean,
+    private val buttons: List<NesButton>,
+    private val haptic: () -> Unit,
+    private val latestPress: MutableState<(PadDirection?) -> Unit>,
+    private val latestInteraction: MutableState<() -> Unit>,
+    private val latestDirection: MutableState<(Int) -> Unit>,
+    private val latestButton: MutableState<(NesButton, Boolean) -> Unit>
 ) {
     suspend fun AwaitPointerEventScope.run() {
         while (true) {
@@ -23,13 +23,13 @@ class EmitFramesLoop(
             // Only a press starts an action; events where no pointer is down are skipped.
             if (event.changes.firstOrNull { it.pressed } == null) continue
 
-            saveFlow.value(mode)
-            if (loopEnabled) {
-                resetFlow.value()
-            } else if (audioEnabled) {
+            latestPress.value(direction)
+            if (aboutShown) {
+                latestInteraction.value()
+            } else if (libraryShown) {
                 // Step offset for each direction
-                pauseFlow.value(
-                    when (mode.ordinal) {
+                latestDirection.value(
+                    when (direction.ordinal) {
                         0 -> -4
                         1 -> 4
                         2 -> -1
@@ -42,11 +42,11 @@ class EmitFramesLoop(
                     }
                 )
             } else {
-                inputPorts.forEach {
-                    portFlow.value(it, true)
+                buttons.forEach {
+                    latestButton.value(it, true)
                 }
             }
-            finishCallback()
+            haptic()
 
             // Consume every event until no pointer is pressed any more
             do {
@@ -54,15 +54,15 @@ class EmitFramesLoop(
                 release.changes.forEach { it.consume() }
             } while (release.changes.any { it.pressed })
 
-            // Same condition as the branch that pressed the ports, so each port pressed there is
+            // Same condition as the branch that pressed the buttons, so each button pressed there is
             // released here.
-            if (!audioEnabled && !loopEnabled) {
-                inputPorts.forEach {
-                    portFlow.value(it, false)
+            if (!libraryShown && !aboutShown) {
+                buttons.forEach {
+                    latestButton.value(it, false)
                 }
             }
             // Cleared only after release.
-            saveFlow.value(null)
+            latestPress.value(null)
         }
     }
 }
