@@ -284,14 +284,14 @@ public final class BoxWithConstraintsContent implements o1.f {
                 changedRomIdentity = composer2.h(saver);
                 obj4 = composer2.E();
                 w.V_2 statusState = statusMessageState;
-                // The settings action is keyed on the start job instance, so a new start job also
+                // The MENU action is keyed on the scope and saver instances, so a new saver also
                 // rebuilds this action.
                 if(changedGameId | changedRomIdentity || obj4 == p2)
                 {
                     obj4 = new DeferredBoardAction(scope, saver, statusState);
                     composer2.V(obj4);
                 }
-                o1.a_2 settingsAction = (o1.a_2)obj4;
+                o1.a_2 onMenu = (o1.a_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838319470);
                 changedGameId = composer2.h(scope);
@@ -320,7 +320,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                     );
                     composer2.V(obj4);
                 }
-                o1.a_2 selectGameAction = (o1.a_2)obj4;
+                o1.a_2 onBack = (o1.a_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838283359);
                 changedGameId = composer2.h(scope);
@@ -352,7 +352,7 @@ public final class BoxWithConstraintsContent implements o1.f {
                     );
                     composer2.V(obj4);
                 }
-                o1.a_2 applySaveSettings = (o1.a_2)obj4;
+                o1.a_2 onHome = (o1.a_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838263445);
                 changedGameId = composer2.h(boardItems);
@@ -390,22 +390,22 @@ public final class BoxWithConstraintsContent implements o1.f {
                     );
                     composer2.V(obj4);
                 }
-                o1.c_2 pauseAction = (o1.c_2)obj4;
+                o1.c_2 onSelectGame = (o1.c_2)obj4;
                 composer2.p(false);
                 composer2.N(-1838226210);
-                changedGameId = composer2.f(pauseAction);
+                changedGameId = composer2.f(onSelectGame);
                 changedRomIdentity = composer2.h(boardItems);
                 obj4 = composer2.E();
                 if(changedGameId | changedRomIdentity || obj4 == p2)
                 {
                     obj4 = new DeferredBoardAction(
                         boardItems,
-                        pauseAction,
+                        onSelectGame,
                         cursorState
                     );
                     composer2.V(obj4);
                 }
-                o1.a_2 toggleAction = (o1.a_2)obj4;
+                o1.a_2 onActivate = (o1.a_2)obj4;
                 composer2.p(false);
                 // Board body, screen content, strip and controls are emitted in this order. Moving
                 // a call also shifts the slots of the remembered groups that follow it.
@@ -431,13 +431,13 @@ public final class BoxWithConstraintsContent implements o1.f {
                 String notice = (String)noticeState.getValue();
                 composer2.N(-1838201100);
                 changedGameId = composer2.h(boardItems);
-                changedRomIdentity = composer2.f(pauseAction);
+                changedRomIdentity = composer2.f(onSelectGame);
                 obj4 = composer2.E();
                 if(changedGameId | changedRomIdentity || obj4 == p2)
                 {
                     obj4 = new ItemSelectCallback(
                         boardItems,
-                        pauseAction,
+                        onSelectGame,
                         cursorState
                     );
                     composer2.V(obj4);
@@ -474,13 +474,13 @@ public final class BoxWithConstraintsContent implements o1.f {
                 ControllerScreensKt.controllerLayout(
                     layout.controls,
                     updateStates,
-                    applySaveSettings,
-                    settingsAction,
-                    selectGameAction,
+                    onHome,
+                    onMenu,
+                    onBack,
                     libraryVisible2,
                     aboutVisible2,
                     selectIndex,
-                    toggleAction,
+                    onActivate,
                     closeAbout,
                     composer2,
                     0
