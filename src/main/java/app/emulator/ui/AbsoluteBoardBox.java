@@ -1,5 +1,7 @@
 package app.emulator.ui;
 
+import com.evderix.evderix.R;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import foundation.BoxMeasureKt;
@@ -59,7 +61,7 @@ public final class AbsoluteBoardBox implements ComposableBoxContent {
             composer.skipToGroupEnd();
         } else {
             Painter background = ErrorLogger.painterResource(
-                    2130968636,
+                    R.drawable.board_body,
                     composer
             );
 

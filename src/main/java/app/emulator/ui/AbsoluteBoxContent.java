@@ -1,5 +1,7 @@
 package app.emulator.ui;
 
+import com.evderix.evderix.R;
+
 /**
  * Stateless composable body that draws a single image resource and is shared through INSTANCE.
  */
@@ -15,7 +17,7 @@ public final class AbsoluteBoxContent implements functions.Callback3 {
         if ((intValue & 17) == 16 && composer.isSkipping()) {
             composer.skipGroup();
         } else {
-            graphics.ImageSource painter = util.Support.painterResource(2130968579, composer);
+            graphics.ImageSource painter = util.Support.painterResource(R.drawable.hinge_strip, composer);
             scaling.ScaleMode scaleMode = scaling.ScaleModes.DEFAULT;
             widgets.Widgets.image(painter, null, androidx.compose.foundation.layout.b_2.b, null, scaleMode, 0.0f, null, composer, 25008, 104);
         }

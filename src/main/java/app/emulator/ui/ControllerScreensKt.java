@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import com.evderix.evderix.R;
 import com.evderix.evderix.emulation.NativeNesEmulator;
 
 import java.io.File;
@@ -198,19 +199,19 @@ public abstract class ControllerScreensKt {
             if (hashCode != 65) {
                 if (hashCode != 66) {
                     if (hashCode == 88 && label.equals("X")) {
-                        iconRes = 2130968607;
+                        iconRes = R.drawable.button_x;
                     } else {
-                        iconRes = 2130968609;
+                        iconRes = R.drawable.button_y;
                     }
                 } else if (label.equals("B")) {
-                    iconRes = 2130968592;
+                    iconRes = R.drawable.button_b;
                 } else {
-                    iconRes = 2130968609;
+                    iconRes = R.drawable.button_y;
                 }
             } else if (label.equals("A")) {
-                iconRes = 2130968590;
+                iconRes = R.drawable.button_a;
             } else {
-                iconRes = 2130968609;
+                iconRes = R.drawable.button_y;
             }
             // A and X drive the NES A button, every other label drives B
             int buttonHash = label.hashCode();
@@ -523,10 +524,10 @@ public abstract class ControllerScreensKt {
             composer.p(false);
             Direction value = (Direction) pressedDirection.getValue();
             // Diagonals show the image of their vertical direction
-            int imageRes = 2130968633;
+            int imageRes = R.drawable.dpad_up;
             // With no direction pressed the idle image is shown.
             if (value == null) {
-                imageRes = 2130968629;
+                imageRes = R.drawable.dpad_idle;
             } else {
                 switch (value) {
                     case Up:
@@ -536,13 +537,13 @@ public abstract class ControllerScreensKt {
                     case Down:
                     case DownLeft:
                     case DownRight:
-                        imageRes = 2130968630;
+                        imageRes = R.drawable.dpad_down;
                         break;
                     case Left:
-                        imageRes = 2130968631;
+                        imageRes = R.drawable.dpad_left;
                         break;
                     case Right:
-                        imageRes = 2130968632;
+                        imageRes = R.drawable.dpad_right;
                         break;
                     default:
                         // Any direction the switch does not list stops composition instead of
@@ -1561,7 +1562,7 @@ public abstract class ControllerScreensKt {
                 H.b_2.h(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             w.d_2.I(rowMaterialized, setModifier, composer);
-            T.b_2 icon = r1.a_2.C(2130968588, composer);
+            T.b_2 icon = r1.a_2.C(R.drawable.about_icon, composer);
             H.m_2 iconModifier = androidx.compose.foundation.layout.b_2.g(modifierCompanion, 120.32F * scale);
             float iconCorner = 26.88F * scale;
             m.C_2.d(icon, null, a.a_2.i(iconModifier, r.e_2.a(iconCorner)), null, d0.g_2.a, 0.0F, null, composer,
@@ -1671,8 +1672,8 @@ public abstract class ControllerScreensKt {
             }
             w.V_2 pressed = (w.V_2) pressedValue;
             composer.p(false);
-            int icon = label.equals("SELECT") ? 2130968602 : 2130968604;
-            int pressedIcon = label.equals("SELECT") ? 2130968603 : 2130968605;
+            int icon = label.equals("SELECT") ? R.drawable.button_select : R.drawable.button_start;
+            int pressedIcon = label.equals("SELECT") ? R.drawable.button_select_pressed : R.drawable.button_start_pressed;
             NesButton button;
             if (label.equals("SELECT")) {
                 button = NesButton.Select;
@@ -2065,7 +2066,7 @@ public abstract class ControllerScreensKt {
             // While pressed the button sinks 6 units.
             E0_2 depression = l.g_2.a(((Boolean) pressed.getValue()).booleanValue() ? 6.0F : 0.0F,
                     "system-depression", composer);
-            int iconRes = name.equals("home") ? 2130968596 : name.equals("back") ? 2130968593 : 2130968599;
+            int iconRes = name.equals("home") ? R.drawable.button_home : name.equals("back") ? R.drawable.button_back : R.drawable.button_menu;
             float depressedY = ((Number) depression.getValue()).floatValue() + 1325.0F;
             boolean isPressed = (Boolean) pressed.getValue();
             composer.N(-58962242);
@@ -2182,7 +2183,7 @@ public abstract class ControllerScreensKt {
         } else {
             // The logo keeps a 3:2 aspect ratio within the available space
             float logoWidth = Math.min(0.94F * maxWidth, 0.9F * maxHeight * 1.5F);
-            m.C_2.d(r1.a_2.C(2130968581, composer), null,
+            m.C_2.d(r1.a_2.C(R.drawable.logo, composer), null,
                     androidx.compose.foundation.layout.b_2.h(H.j_2.a, logoWidth, logoWidth / 1.5F), null, d0.g_2.a,
                     0.0F, null, composer, 24624, 104);
         }
@@ -2244,7 +2245,7 @@ public abstract class ControllerScreensKt {
             boolean high = (Boolean) batteryHigh.getValue();
             composer.p(false);
             // The icon switches at 50 % charge, following isBatteryHigh.
-            int iconRes = high ? 2130968577 : 2130968578;
+            int iconRes = high ? R.drawable.battery_high : R.drawable.battery_low;
             o1.a_2 haptic = rememberViewCallback(composer);
             paddedContainer(rect, D.g_2.b(-589446874, new AbsoluteBoardBox(scale, (functions.Action) haptic, (functions.Action) onClick, iconRes),
                     composer), composer, dirty & 0xe | 0x30);

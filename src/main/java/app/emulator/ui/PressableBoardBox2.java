@@ -1,5 +1,7 @@
 package app.emulator.ui;
 
+import com.evderix.evderix.R;
+
 import ui.Modifier;
 
 import foundation.BoxScope;
@@ -44,7 +46,7 @@ public final class PressableBoardBox2 implements ComposableBoxContent {
             boolean pressed = ((Boolean) pressedState.getValue()).booleanValue();
             // The resource is chosen by the pressed flag alone, so both images must exist.
             Painter background = ErrorLogger.painterResource(
-                    pressed ? 2130968611 : 2130968610,
+                    pressed ? R.drawable.system_button_bg_pressed : R.drawable.system_button_bg,
                     composer
             );
 

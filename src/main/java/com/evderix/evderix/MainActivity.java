@@ -342,13 +342,13 @@ public final class MainActivity extends k_2 {
             View rootView = getWindow().getDecorView();
             // 视图树上缺少对应 owner 时，以本 Activity 作为 owner
             if (H_2.b(rootView) == null) {
-                rootView.setTag(2131034195, this);
+                rootView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(rootView, P_2.h), P_2.i)) == null) {
-                rootView.setTag(2131034198, this);
+                rootView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(rootView, T0.g_2.f), T0.g_2.g)) == null) {
-                rootView.setTag(2131034197, this);
+                rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // The owner tags are set on the decor view before setContentView attaches the new
             // view.
