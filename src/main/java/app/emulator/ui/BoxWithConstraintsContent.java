@@ -469,16 +469,16 @@ public final class BoxWithConstraintsContent implements o1.f {
                 );
                 // This repeats the libraryVisibleState and aboutVisibleState reads from above for
                 // the controls call.
-                boolean libraryVisible2 = ((Boolean)libraryState.getValue()).booleanValue();
-                boolean aboutVisible2 = ((Boolean)aboutState.getValue()).booleanValue();
+                boolean libraryShown = ((Boolean)libraryState.getValue()).booleanValue();
+                boolean aboutShown = ((Boolean)aboutState.getValue()).booleanValue();
                 ControllerScreensKt.controllerLayout(
                     layout.controls,
                     updateStates,
                     onHome,
                     onMenu,
                     onBack,
-                    libraryVisible2,
-                    aboutVisible2,
+                    libraryShown,
+                    aboutShown,
                     selectIndex,
                     onActivate,
                     closeAbout,
