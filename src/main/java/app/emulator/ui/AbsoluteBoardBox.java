@@ -15,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.ContentScale;
 import layout.ContentScales;
-import pointer.PointerKey;
-import pointer.PointerKeys;
 import runtime.Composer;
 import ui.Alignment;
 import ui.Alignments;
@@ -109,7 +107,6 @@ public final class AbsoluteBoardBox implements ComposableBoxContent {
             kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) handler;
             composer.end(false);
 
-            PointerKey pointerKey = PointerKeys.NONE;
             BoxMeasureKt.box(
                     touchArea.then(new SuspendPointerInputElement(unit, null, null, pointerBlock)),
                     composer,

@@ -18,8 +18,6 @@ import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import pointer.PointerKey;
-import pointer.PointerKeys;
 import runtime.Brush;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -122,7 +120,6 @@ public final class BoardBoxContent implements ComposableBoxContent {
             kotlin.jvm.functions.Function2 pointerBlock = (kotlin.jvm.functions.Function2) pointerValue;
             composer.end(false);
 
-            PointerKey pointerKey = PointerKeys.NONE;
             // The key is the constant Unit, so the handler instance is the only part that differs
             // between compositions.
             SuspendPointerInputElement pointerInput = new SuspendPointerInputElement(

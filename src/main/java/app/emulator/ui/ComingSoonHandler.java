@@ -27,8 +27,6 @@ public final class ComingSoonHandler implements functions.Callback1 {
     @Override
     public final Object invoke(Object obj) {
         GameLibraryItem gameLibraryItem = (GameLibraryItem) obj;
-        // value is read but not used
-        int initMarker = ControllerScreensKt.AbsoluteRectZero;
         if (((Boolean) this.$busyFlag.getValue()).booleanValue()) {
             this.$action.invoke();
         } else if (((Boolean) this.$visibleFlag.getValue()).booleanValue()) {

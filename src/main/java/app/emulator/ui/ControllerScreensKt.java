@@ -974,7 +974,6 @@ public abstract class ControllerScreensKt {
             composer.N(-1042254163);
             Object maskStateValue = composer.E();
             if (maskStateValue == empty) {
-                int marker = w.b_2.b;
                 maskStateValue = new w.Z_2(0);
                 composer.V(maskStateValue);
             }
@@ -1033,7 +1032,6 @@ public abstract class ControllerScreensKt {
             composer.N(-1042239827);
             Object cursorValue = composer.E();
             if (cursorValue == empty) {
-                int marker = w.b_2.b;
                 cursorValue = new w.Z_2(0);
                 composer.V(cursorValue);
             }
@@ -1042,7 +1040,6 @@ public abstract class ControllerScreensKt {
             composer.N(-1042238003);
             Object reloadValue = composer.E();
             if (reloadValue == empty) {
-                int marker = w.b_2.b;
                 reloadValue = new w.Z_2(0);
                 composer.V(reloadValue);
             }

@@ -67,8 +67,6 @@ public final class EmulatorEffectHandler implements functions.Callback1 {
         runtime.MutableIntValue selectedIndex = (runtime.MutableIntValue) this.handle;
         runtime.MutableValue message = (runtime.MutableValue) this.extra;
         int intValue = ((Number) obj).intValue();
-        // value is read but not used
-        int initMarker = ControllerScreensKt.AbsoluteRectZero;
         // A disabled state or an empty list does nothing.
         if (((Boolean) enabled.getValue()).booleanValue() && !list.isEmpty()) {
             // Keeps the index inside the list. With 5 items, index 3 plus step 4 gives 4, and

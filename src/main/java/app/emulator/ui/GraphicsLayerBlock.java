@@ -23,7 +23,6 @@ public final class GraphicsLayerBlock implements o1.c_2, functions.ValueHandler 
     {
         O.I_2 graphicsLayer = (O.I_2)obj;
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-        int zeroValue = ControllerScreensKt.AbsoluteRectZero;
         E0_2 scale = this.scaleState;
         // One scale value goes to both setters f and j, so the two stay equal.
         graphicsLayer.f(((Number)scale.getValue()).floatValue());

@@ -28,7 +28,6 @@ public final class HapticOrCounterAction implements Action, functions.Callback0 
         if (kind == 0) {
             ((View) target).performHapticFeedback(1);
         } else {
-            int ignored = ControllerScreensKt.AbsoluteRectZero;
             Counter counter = (Counter) target;
             // Read-then-write increment, so concurrent callers can lose counts.
             counter.set(counter.get() + 1);

@@ -63,7 +63,6 @@ public final class StateSetterLambda implements o1.c_2, functions.ValueHandler {
         default:
           {
             Intrinsics.checkNotNullParameter((y0.b_2) obj, "$this$offset");
-            int zeroValue = ControllerScreensKt.AbsoluteRectZero;
             long l = IntOffsetKt.IntOffset(
               MathKt.roundToInt(N.c_2.b(((N.c_2) target.getValue()).a)),
               MathKt.roundToInt(N.c_2.c(((N.c_2) target.getValue()).a))

@@ -21,7 +21,6 @@ public final class TypeCastLambda implements o1.c_2, functions.ValueHandler {
         case 0:
           {
             ((Integer)obj).getClass();
-            int zeroValue = ControllerScreensKt.AbsoluteRectZero;
             return kotlin.Unit.INSTANCE;
           }
         // Kind 1 returns the same Long. Unboxing makes a null argument fail.
