@@ -7,7 +7,6 @@ import platform.ComponentCallbacksListener;
 import platform.ComponentCallbacksListener2;
 import runtime.Disposable;
 import runtime.DisposableEffectScope;
-import util.ErrorLogger;
 
 /**
  * Undoes a registration when the effect is disposed. kind selects how, and callbacks must be the
